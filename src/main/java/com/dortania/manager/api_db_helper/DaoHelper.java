@@ -601,9 +601,9 @@ public class DaoHelper {
     public List<TaskModel> getCompletedTask(int filter, String toDate, String level) {
         // A null toDate selects the query without a date bound.
         if (toDate == null) {
-            return eventDao.getCompletedTasks(filter, level);
+            return eventDao.getCompletedTasks(level);
         } else {
-            return eventDao.getCompletedTasks(filter, toDate, level);
+            return eventDao.getCompletedTasks(toDate, level);
         }
     }
 
@@ -612,7 +612,7 @@ public class DaoHelper {
      */
     public List<TaskModel> getAssignedTasks(int filter, String toDate, String level) {
 
-        return eventDao.getAssignedTasks(filter, toDate);
+        return eventDao.getAssignedTasks(toDate);
 
     }
 
@@ -620,7 +620,7 @@ public class DaoHelper {
      * this method gets all unassigned tasks
      */
     public List<TaskModel> getUnassignedTask(int filter, String toDate, String level) {
-        return eventDao.getUnassignedTasks(filter);
+        return eventDao.getUnassignedTasks();
     }
 
     /**

@@ -49,10 +49,10 @@ public interface EventDao {
     @Query("select zone_name from zone_table where zone_id=:zoneId")
     String getZoneName(String zoneId);
 
-    @Query("select emp_category_id from employee_category where emp_category_name=:categoryName")
+    @Query("select emp_category_id from employee_category_table where emp_category_name=:categoryName")
     String getEmpCategoryId(String categoryName);
 
-    @Query("select * from employee_category_table")
+    @Query("select emp_category_name from employee_category_table")
     LiveData<List<String>> getEmployeeCategory();
 
     @Query("select zone_id from user_zone_table where user_id=:userId")
@@ -114,20 +114,20 @@ public interface EventDao {
     List<ViewAgentTask> getCompletedTaskIdentifiers(String userId);
 
     @Query("select * from task_table where isTaskCompleted = 0")
-    List<TaskModel> getUnassignedTasks(int page);
+    List<TaskModel> getUnassignedTasks();
 
     @Query("select * from task_table where assigned_to=:userId and isTaskCompleted = 0")
-    List<TaskModel> getAssignedTasks(int page,String userId);
+    List<TaskModel> getAssignedTasks(String userId);
 
     @Query("select * from task_table where assigned_to=:userId and isTaskCompleted = 1")
-    List<TaskModel> getCompletedTasks(int page,String userId);
+    List<TaskModel> getCompletedTasks(String userId);
 
     /**
      * The date works as a substring match on the stored text. A null date makes the whole pattern
      * null, and then no rows are returned.
      */
     @Query("select * from task_table where assigned_to=:userId and isTaskCompleted = 1 AND from_time LIKE '%' || :date || '%'")
-    List<TaskModel> getCompletedTasks(int page,String userId, String date);
+    List<TaskModel> getCompletedTasks(String userId, String date);
 
     @Query("select * from task_table where task_id=:id and isTaskCompleted = 0 order by created_at DESC limit :page")
     LiveData<List<TaskModel>> getTaskDetailWithSubTask(int id, String page);
@@ -244,7 +244,7 @@ public interface EventDao {
     void insertAgentAttendance(List<AttendanceModel> attendances);
 
     @Query("select * from attendance order by date DESC")
-    List<AttendanceModel> test(String uId, String date);
+    List<AttendanceModel> test();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertLocationHistory(List<AgentLocationHistoryModel> locationHistories);
@@ -264,7 +264,7 @@ public interface EventDao {
     @Query("delete from user_zone_table where user_id=:userId")
     void clearUserZone(String userId);
 
-    @Query("select * from user_table where isAdmin=0 and isSuperAdmin=0")
+    @Query("select status from user_table where isAdmin=0 and isSuperAdmin=0")
     List<String> getStatusList();
 
     @Transaction
@@ -301,13 +301,13 @@ public interface EventDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertTaskDescription(TaskDescription taskDescription);
 
-    @Query("select * from agent_task_table where agent_id=:id AND date >= :start AND date <= :end")
+    @Query("select * from task_table where assigned_to=:id AND from_time >= :start AND from_time <= :end")
     LiveData<List<TaskModel>> getAgentMonthTasks(String id, String start, String end);
 
     /**
      * count() always yields a number, so this emits 0 when nothing is unread, never null.
      */
-    @Query("select count(id) from offline_notifications where notification_seen = 0")
+    @Query("select count(id) from `0_my_notifications` where notification_seen = 0")
     LiveData<Integer> getUnreadCount();
 
 }

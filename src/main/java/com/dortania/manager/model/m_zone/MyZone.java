@@ -3,12 +3,22 @@ package com.dortania.manager.model.m_zone;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
+@Entity(tableName = "zone_table")
 public class MyZone implements Parcelable {
 
+    @PrimaryKey
+    @NonNull
+    @ColumnInfo(name = "zone_id")
     private String id;
     @SerializedName("zone_name")
+    @ColumnInfo(name = "zone_name")
     private String zoneName;
 
     /**

@@ -3,14 +3,20 @@ package com.dortania.manager.model.task;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
+@Entity(tableName = "task_images")
 public class TaskImage implements Parcelable {
 
     /**
      * id is an int while taskId is a String. Gson fails on a JSON "id" that cannot be parsed as a
      * number.
      */
+    @PrimaryKey
     private int id;
     private String image;
     @SerializedName("creator_name")
@@ -22,10 +28,12 @@ public class TaskImage implements Parcelable {
      * or combining happens wherever they are used.
      */
     @SerializedName("date")
+    @ColumnInfo(name = "created_at")
     private String addedDate;
     @SerializedName("time")
     private String addedTime;
     @SerializedName("task_id")
+    @ColumnInfo(name = "task_id")
     private String taskId;
     /**
      * Kept as the string the JSON sends. No flag or boolean conversion is done here.

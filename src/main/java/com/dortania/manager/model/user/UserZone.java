@@ -3,9 +3,14 @@ package com.dortania.manager.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+@Entity(tableName = "user_zone_table", primaryKeys = {"user_id", "zone_id"})
 public class UserZone implements Parcelable {
 
     @Expose
@@ -13,9 +18,13 @@ public class UserZone implements Parcelable {
     private String id;
     @Expose
     @SerializedName("zone_id")
+    @NonNull
+    @ColumnInfo(name = "zone_id")
     private String zoneId;
     @Expose
     @SerializedName("employee_id")
+    @NonNull
+    @ColumnInfo(name = "user_id")
     private String employeeId;
     @Expose
     @SerializedName("created_at")
