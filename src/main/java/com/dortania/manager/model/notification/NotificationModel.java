@@ -31,8 +31,7 @@ public class NotificationModel {
     @SerializedName("read_status")
     private String readStatus;
     /**
-     * 1 once seen, 0 while not; the unread count counts the 0s. Sent by the server with
-     * read_status, so it changes with the next fetch after a read.
+     * 1 once seen, 0 while not; the unread count counts the 0s. Follows read_status.
      */
     @SerializedName("notification_seen")
     @ColumnInfo(name = "notification_seen")
@@ -90,6 +89,7 @@ public class NotificationModel {
 
     public void setReadStatus(String readStatus) {
         this.readStatus = readStatus;
+        this.notificationSeen = "Y".equalsIgnoreCase(readStatus) ? 1 : 0;
     }
 
     public int getNotificationSeen() {
