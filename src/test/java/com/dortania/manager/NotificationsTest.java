@@ -32,7 +32,7 @@ public class NotificationsTest extends AppTestBase {
         RecyclerView list = openNotifications();
         assertEquals(store.notifications.size(), list.getAdapter().getItemCount());
         for (Store.Notification n : store.notifications) {
-            assertTrue(n.title, row(list, n.title) != null);
+            assertTrue(n.title, row(list, n.title + " | " + n.description + " | ") != null);
         }
         assertEquals(String.valueOf(unreadOnServer()), badge());
     }
@@ -66,18 +66,18 @@ public class NotificationsTest extends AppTestBase {
 
     /** Taps the listed notification with this title and returns the server's record of it. */
     private Store.Notification open(String title) throws Exception {
-        row(openNotifications(), title).performClick();
+        row(openNotifications(), title + " | ").performClick();
         run(1500);
         return store.notifications.stream().filter(n -> n.title.equals(title)).findFirst().get();
     }
 
-    /** Scrolls the list through its rows and returns the one that shows this title, or null. */
-    private View row(RecyclerView list, String title) {
+    /** Scrolls the list through its rows and returns the first whose texts begin so, or null. */
+    private View row(RecyclerView list, String prefix) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
             View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(row).startsWith(title + " | ")) {
+            if (texts(row).startsWith(prefix)) {
                 return row;
             }
         }
