@@ -541,12 +541,12 @@ public class DaoHelper {
      *
      */
     public LiveData<List<User>> getAllUsers(String filterName) {
-        // An empty filter returns every user. A non-empty filter is turned into employee ids
-        // first. A null filter is not allowed, since isEmpty would be called on it.
+        // An empty filter returns every user. A non-empty filter is a zone id and returns that
+        // zone's users. A null filter is not allowed, since isEmpty would be called on it.
         if (filterName.isEmpty()) {
             return eventDao.getAllUsers();
         } else {
-            return eventDao.getAllUsers(eventDao.getEmployeeIds(filterName));
+            return eventDao.getZoneUsers(filterName);
         }
     }
 
@@ -706,7 +706,7 @@ public class DaoHelper {
         if (employeeId == null || employeeId.isEmpty()) {
             return eventDao.getTaskDetailWithSubTask(parentTaskId);
         } else {
-            return eventDao.getTaskDetailWithSubTask(parentTaskId, employeeId);
+            return eventDao.getAgentSubTasks(parentTaskId, employeeId);
         }
     }
 

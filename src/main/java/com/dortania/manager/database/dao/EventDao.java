@@ -132,6 +132,9 @@ public interface EventDao {
     @Query("select * from task_table where task_id=:id and isTaskCompleted = 0 order by created_at DESC limit :page")
     LiveData<List<TaskModel>> getTaskDetailWithSubTask(int id, String page);
 
+    @Query("select * from task_table where parent_task_id=:id and assigned_to=:agentId order by created_at DESC")
+    LiveData<List<TaskModel>> getAgentSubTasks(int id, String agentId);
+
     @Query("select * from task_table where task_id=:id or parent_task_id=:id and isTaskCompleted = 0 order by created_at DESC")
     LiveData<List<TaskModel>> getTaskDetailWithSubTask(int id);
 
@@ -221,6 +224,9 @@ public interface EventDao {
      */
     @Query("select * from user_table where user_id in (:userList)")
     LiveData<List<User>> getAllUsers(List<String> userList);
+
+    @Query("select * from user_table where user_id in (select user_id from user_zone_table where zone_id=:zoneId)")
+    LiveData<List<User>> getZoneUsers(String zoneId);
 
     @Query("select * from user_table where user_id=:userId")
     LiveData<User> getUserDetail(String userId);

@@ -297,6 +297,7 @@ public class TaskFullDetailFragment extends Fragment {
         } else {
             popupMenu.getMenu().add("Reassign Agent");
         }
+        popupMenu.getMenu().add("Duplicate Task");
         popupMenu.getMenu().add("Cancel Task");
         popupMenu.getMenu().add("Task Successful");
         popupMenu.getMenu().add("Task Failed");

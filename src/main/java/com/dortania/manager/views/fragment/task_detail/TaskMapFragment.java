@@ -141,7 +141,7 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
                     if (model.getCurrentStatus().equalsIgnoreCase("Successful")
                             || model.getCurrentStatus().equalsIgnoreCase("Cancelled")
                             || model.getCurrentStatus().equalsIgnoreCase("Failed")){
-                        getLocationHistory(model.getId(),model.getAgentId());
+                        getLocationHistory(model.getAgentId(),model.getCreatedAt());
                     }
                     showAgentLocation();
                 }
@@ -209,8 +209,8 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
         liveLocationReference.addValueEventListener(locationListener);
     }
 
-    private void getLocationHistory(String taskId, String agentId) {
-        viewModel.getLocationHistory(taskId,agentId).observe(getViewLifecycleOwner(), locationList -> {
+    private void getLocationHistory(String agentId, String start) {
+        viewModel.getLocationHistory(agentId,start).observe(getViewLifecycleOwner(), locationList -> {
             if (locationList!=null){
                 // Every recorded point gets a blue dot marker and is appended to a 5-pixel-wide
                 // blue line.
