@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
@@ -39,6 +41,7 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -115,8 +118,7 @@ public class TaskDetailTest extends AppTestBase {
         dialog.findViewById(R.id.tv_addDescription).performClick();
         run(500);
         assertEquals(before, store.descriptions.size());
-        assertEquals("Can't be Empty", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
-                dialog.findViewById(R.id.il_description)).getError()));
+        assertEquals("Can't be Empty", String.valueOf(((TextInputLayout) dialog.findViewById(R.id.il_description)).getError()));
 
         ((EditText) dialog.findViewById(R.id.et_description)).setText("Gate code is 4411");
         dialog.findViewById(R.id.tv_addDescription).performClick();
@@ -146,7 +148,7 @@ public class TaskDetailTest extends AppTestBase {
 
         Store.Image image = store.images.get(store.images.size() - 1);
         assertEquals("104 1", image.taskId + " " + image.creatorId);
-        assertTrue(java.util.Arrays.equals(bytes, store.files.values().iterator().next().bytes));
+        assertTrue(Arrays.equals(bytes, store.files.values().iterator().next().bytes));
         assertEquals(View.GONE, main.findViewById(R.id.tv_noImageFound).getVisibility());
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.rv_images)).getChildCount());
     }
@@ -245,7 +247,9 @@ public class TaskDetailTest extends AppTestBase {
     private void popup(View anchor, String title) throws Exception {
         anchor.performClick();
         run(200);
-        ListView items = find(shadowOf(app).getLatestPopupWindow().getContentView(), ListView.class);
+        PopupWindow shown = shadowOf(app).getLatestPopupWindow();
+        assertTrue("a menu is shown", shown != null && shown.isShowing());
+        ListView items = find(shown.getContentView(), ListView.class);
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (title.contentEquals(((MenuItem) items.getAdapter().getItem(i)).getTitle())) {
                 items.performItemClick(null, i, i);
