@@ -43,6 +43,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import stub.server.Store;
@@ -126,7 +127,9 @@ public class TaskDetailTest extends AppTestBase {
         Store.Description added = store.descriptions.get(store.descriptions.size() - 1);
         assertEquals("104 Gate code is 4411 1", added.taskId + " " + added.text + " " + added.creatorId);
         assertFalse(dialog.isShowing());
-        assertTrue(texts(main.findViewById(R.id.rv_description)).contains("Gate code is 4411"));
+        View list = main.findViewById(R.id.rv_description);
+        until(() -> texts(list).contains("Gate code is 4411"));
+        assertTrue(texts(list), texts(list).contains("Gate code is 4411"));
     }
 
     @Test
@@ -144,12 +147,13 @@ public class TaskDetailTest extends AppTestBase {
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(bytes));
         shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
-        run(1500);
+        View noImage = main.findViewById(R.id.tv_noImageFound);
+        until(() -> noImage.getVisibility() == View.GONE);
 
         Store.Image image = store.images.get(store.images.size() - 1);
         assertEquals("104 1", image.taskId + " " + image.creatorId);
         assertTrue(Arrays.equals(bytes, store.files.values().iterator().next().bytes));
-        assertEquals(View.GONE, main.findViewById(R.id.tv_noImageFound).getVisibility());
+        assertEquals(View.GONE, noImage.getVisibility());
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.rv_images)).getChildCount());
     }
 
@@ -168,7 +172,9 @@ public class TaskDetailTest extends AppTestBase {
         Store.History last = store.histories.get(store.histories.size() - 1);
         assertEquals("104 Updated", last.taskId + " " + last.status);
         popup(main.findViewById(R.id.btn_selectTaskId), "104");
-        assertTrue(texts(main.findViewById(R.id.main_frame)).contains("Client Name | Book Corner Outlet"));
+        View frame = main.findViewById(R.id.main_frame);
+        until(() -> texts(frame).contains("Client Name | Book Corner Outlet"));
+        assertTrue(texts(frame), texts(frame).contains("Client Name | Book Corner Outlet"));
     }
 
     @Test
@@ -237,6 +243,14 @@ public class TaskDetailTest extends AppTestBase {
         run(2500);
         popup(main.findViewById(R.id.btn_selectTaskId), subTaskId);
         return main;
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    private void until(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            run(100);
+        }
     }
 
     private Store.Task task(String id) {

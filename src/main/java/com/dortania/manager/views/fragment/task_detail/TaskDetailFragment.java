@@ -81,6 +81,9 @@ public class TaskDetailFragment extends Fragment {
 
     private void loadTaskDetail(String taskId) {
         viewModel.getSubTaskDetail(taskId).observe(getViewLifecycleOwner(), model -> {
+            // Observers of earlier selections (and of the "" reset) stay registered, so only the
+            // selected id's data is shown.
+            if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             if (model!=null){
                 binding.setModel(model);
                 Log.e(TAG, "loadTaskDetail: called" );
@@ -96,6 +99,7 @@ public class TaskDetailFragment extends Fragment {
         });
 
         viewModel.getTaskDescription(taskId).observe(getViewLifecycleOwner(), descriptionList -> {
+            if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             // Null and empty lists both show the no-data text. A non-empty list gets a fresh
             // adapter and layout manager on every emission.
             if (descriptionList!=null){
@@ -114,6 +118,7 @@ public class TaskDetailFragment extends Fragment {
         });
 
         viewModel.getTaskImages(taskId).observe(getViewLifecycleOwner(), imageList -> {
+            if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             Log.e(TAG, "onActivityCreated: image observer called" );
             if (imageList!=null){
                 // Null and empty image lists both show the no-image text instead of the list.

@@ -87,6 +87,9 @@ public class TaskHistoryFragment extends Fragment {
     private void loadTaskHistory(String taskId) {
         Log.e(TAG, "loadTaskHistory: "+  taskId);
         viewModel.getTaskHistory(taskId).observe(getViewLifecycleOwner(), taskHistoryList -> {
+            // Observers of earlier selections (and of the "" reset) stay registered, so only the
+            // selected id's data is shown.
+            if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             // A null list leaves the current rows and visibility untouched.
             if (taskHistoryList!=null){
                 showOnUI(taskHistoryList);

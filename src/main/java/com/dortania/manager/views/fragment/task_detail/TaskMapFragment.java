@@ -121,6 +121,9 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
 
     private void loadTaskDetail(String taskId) {
         viewModel.getSubTaskDetail(taskId).observe(getViewLifecycleOwner(), model -> {
+            // Observers of earlier selections (and of the "" reset) stay registered, so only the
+            // selected id's data is shown.
+            if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             if (model!=null){
                 Log.e(TAG, "loadTaskDetail: called" );
                 Log.e(TAG, "loadTaskDetail: "+model.getClientName() );
