@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,11 +22,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.SearchView;
 
 import com.dortania.manager.views.activity.MainActivity;
+import com.dortania.manager.views.activity.SplashActivity;
+import com.dortania.manager.views.fragment.CreateAgentFragment;
+import com.dortania.manager.views.fragment.AgentFullDetailFragment;
 import com.dortania.manager.views.fragment.AgentListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import stub.server.Store;
 
@@ -26,10 +42,13 @@ public class AgentsTest extends AppTestBase {
 
     private MainActivity main;
 
+    /** Starts the app with a saved session (the login again stores the manager's zones) and opens the agent tab. */
     private Fragment openAgents() throws Exception {
         saveSession();
-        main = start(MainActivity.class);
-        run(1000);
+        start(SplashActivity.class);
+        run(3500);
+        main = start(MainActivity.class, nextStarted());
+        run(500);
         main.findViewById(R.id.navigation_agent).performClick();
         run(2000);
         return main.getSupportFragmentManager().findFragmentById(R.id.main_frame);
@@ -98,6 +117,141 @@ public class AgentsTest extends AppTestBase {
         run(1500);
         assertEquals("Agent not found", dialogMessage());
         assertEquals("Bilal Ahmed | 03022222222 | ", rows(list, 0));
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_frame);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) main.findViewById(id)).setText(text);
+    }
+
+    /** Picks the spinner item whose text starts with the given one. */
+    private void pick(int id, String text) throws Exception {
+        Spinner spinner = main.findViewById(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().startsWith(text)) {
+                spinner.setSelection(i);
+                run(200);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not offered");
+    }
+
+    private void tapZone(String name) throws Exception {
+        RecyclerView chips = main.findViewById(R.id.rv_zoneChips);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            TextView chip = chips.getChildAt(i).findViewById(R.id.tv_zoneName);
+            if (chip.getText().toString().equals(name)) {
+                chip.performClick();
+                run(200);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not offered");
+    }
+
+    @Test
+    public void createAgentWithCategoryZoneAndPhoto() throws Exception {
+        Fragment list = openAgents();
+        click(main, R.id.btn_newAgent);
+        run(1500);
+        assertTrue(shown() instanceof CreateAgentFragment);
+        type(R.id.et_name, "Nadia Aslam");
+        pick(R.id.spinner_countryCodes, "Pakistan");
+        type(R.id.et_phoneNumber, "03009876543");
+        type(R.id.et_homeAddress, "9 Canal Road");
+        pick(R.id.spinner_agentType, "Technician");
+        tapZone("South Zone");
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(main, R.id.tv_addPhoto);
+        Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
+        Bitmap shot = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+        run(200);
+        assertEquals("Change Photo", ((TextView) main.findViewById(R.id.tv_addPhoto)).getText().toString());
+
+        click(main, R.id.btn_save);
+        run(2500);
+        Store.Employee made = store.employees.get(store.employees.size() - 1);
+        assertEquals("Nadia Aslam", made.name);
+        assertEquals("+923009876543", made.phone);
+        assertEquals("2", made.categoryId);
+        assertEquals(Collections.singletonList("2"), made.zoneIds);
+        assertTrue(store.files.size() == 1 && made.image != null);
+        assertEquals("Agent created successfully", ShadowToast.getTextOfLatestToast());
+        list = shown();
+        assertTrue(list instanceof AgentListFragment);
+        assertTrue(rows(list, 2).contains("Nadia Aslam"));
+    }
+
+    /** Taps the agent's row in the shown tab, which opens the agent's detail. */
+    private Fragment openDetail(Fragment page, String name) throws Exception {
+        RecyclerView rows = page.getView().findViewById(R.id.rv_users);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(name)) {
+                rows.getChildAt(i).findViewById(R.id.cardLL).performClick();
+                run(2000);
+                return shown();
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void editAgentFromDetailMenu() throws Exception {
+        Fragment list = openAgents();
+        assertTrue(openDetail(tab(list, 1), "Usman Tariq") instanceof AgentFullDetailFragment);
+        click(main, R.id.iBtn_more);
+        ListView menu = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals("Edit Agent", menu.getAdapter().getItem(0).toString());
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        run(1500);
+        assertTrue(shown() instanceof CreateAgentFragment);
+        EditText name = main.findViewById(R.id.et_name);
+        assertEquals("Usman Tariq", name.getText().toString());
+        assertEquals("Driver", ((Spinner) main.findViewById(R.id.spinner_agentType)).getSelectedItem());
+
+        name.setText("Usman Tariq Butt");
+        pick(R.id.spinner_countryCodes, "Pakistan");
+        tapZone("North Zone");
+        click(main, R.id.btn_save);
+        run(2000);
+        Store.Employee usman = employee("5");
+        assertEquals("Usman Tariq Butt", usman.name);
+        assertEquals("+923044444444", usman.phone);
+        assertEquals("3", usman.categoryId);
+        assertEquals(Arrays.asList("2", "1"), usman.zoneIds);
+        assertEquals("Agent updated successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown() instanceof AgentFullDetailFragment);
+    }
+
+    @Test
+    public void createAgentRefusesMissingFieldsAndShowsServerRefusal() throws Exception {
+        openAgents();
+        click(main, R.id.btn_newAgent);
+        run(1500);
+        int before = store.employees.size();
+        click(main, R.id.btn_save);
+        assertEquals("Please Enter Name", ((EditText) main.findViewById(R.id.et_name)).getError().toString());
+        type(R.id.et_name, "Nadia Aslam");
+        type(R.id.et_phoneNumber, "03011111111");
+        type(R.id.et_homeAddress, "9 Canal Road");
+        click(main, R.id.btn_save);
+        run(500);
+        assertEquals("Please Select at least one Zone", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, store.employees.size());
+
+        // Ali Raza's number: the server refuses it and its message is shown.
+        tapZone("North Zone");
+        click(main, R.id.btn_save);
+        run(1500);
+        assertEquals("This phone number is already registered", dialogMessage());
+        assertEquals(before, store.employees.size());
+        assertTrue(shown() instanceof CreateAgentFragment);
     }
 
     private static String dialogMessage() {
