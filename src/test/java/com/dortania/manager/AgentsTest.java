@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,14 +27,24 @@ import com.dortania.manager.views.activity.SplashActivity;
 import com.dortania.manager.views.fragment.CreateAgentFragment;
 import com.dortania.manager.views.fragment.AgentFullDetailFragment;
 import com.dortania.manager.views.fragment.AgentListFragment;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.FirebaseDatabase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import stub.server.Store;
 
@@ -252,6 +263,84 @@ public class AgentsTest extends AppTestBase {
         assertEquals("This phone number is already registered", dialogMessage());
         assertEquals(before, store.employees.size());
         assertTrue(shown() instanceof CreateAgentFragment);
+    }
+
+    /** The markers the map stand-in keeps, read as the screen would draw them. */
+    @SuppressWarnings("unchecked")
+    private static List<Marker> markers(View mapView) throws Exception {
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) mapView).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        Method markers = GoogleMap.class.getDeclaredMethod("markers");
+        markers.setAccessible(true);
+        return (List<Marker>) markers.invoke(map[0]);
+    }
+
+    /** Plays the agents' app writing its position under live_location. */
+    private static void liveLocation(String key, double latitude, double longitude, String time) {
+        Map<String, Object> node = new HashMap<>();
+        node.put("latitude", latitude);
+        node.put("longitude", longitude);
+        node.put("time", time);
+        FirebaseDatabase.getInstance().getReference().child("live_location/" + key).setValue(node);
+    }
+
+    @After
+    public void clearLiveLocations() {
+        FirebaseDatabase.getInstance().getReference().setValue(null);
+    }
+
+    private static void assertAt(Marker marker, double latitude, double longitude) {
+        assertEquals(latitude, marker.getPosition().latitude, 1e-6);
+        assertEquals(longitude, marker.getPosition().longitude, 1e-6);
+    }
+
+    /** The rows of a month page's list, or none when it shows its no-data text. */
+    private static int monthRows(Fragment page, int listId) {
+        RecyclerView rows = page.getView().findViewById(listId);
+        return rows.getVisibility() == View.VISIBLE ? rows.getAdapter().getItemCount() : 0;
+    }
+
+    private void month(Fragment page, int button) throws Exception {
+        page.getView().findViewById(button).performClick();
+        run(1500);
+    }
+
+    @Test
+    public void agentDetailProfileLocationTasksAndAttendance() throws Exception {
+        liveLocation("4", 31.5204, 74.3587, "10:15 AM");
+        Fragment detail = openDetail(tab(openAgents(), 1), "Sana Khan");
+        assertTrue(texts(detail.getView()).startsWith("Sana Khan's Detail | "));
+        assertEquals("Agent ID | #4 | Phone | 03033333333 | Battery | % | Device | 19 College Road, North Zone | ",
+                texts(tab(detail, 0).getView()));
+
+        tab(detail, 2);
+        List<Marker> markers = markers(main.findViewById(R.id.mv_map));
+        assertEquals(1, markers.size());
+        assertAt(markers.get(0), 31.5204, 74.3587);
+        liveLocation("4", 31.5301, 74.3402, "10:20 AM");
+        run(2500);
+        assertEquals(1, markers.size());
+        assertAt(markers.get(0), 31.5301, 74.3402);
+
+        // Her two tasks of this month; none the month before.
+        Fragment tasks = tab(detail, 1);
+        String month = texts(tasks.getView());
+        assertTrue(month, month.contains("#104 | Pickup") && month.contains("#105 | Delivery"));
+        assertEquals(2, monthRows(tasks, R.id.rv_task));
+        month(tasks, R.id.ib_previousMonth);
+        assertEquals(0, monthRows(tasks, R.id.rv_task));
+        month(tasks, R.id.ib_nextMonth);
+        assertEquals(2, monthRows(tasks, R.id.rv_task));
+
+        // The seed gives each agent fourteen days of attendance up to today.
+        Fragment attendance = tab(detail, 3);
+        int thisMonth = Math.min(14, LocalDate.now().getDayOfMonth());
+        assertEquals(thisMonth, monthRows(attendance, R.id.rv_attendanceList));
+        month(attendance, R.id.ib_previousMonth);
+        assertEquals(14 - thisMonth, monthRows(attendance, R.id.rv_attendanceList));
+        month(attendance, R.id.ib_nextMonth);
+        assertEquals(thisMonth, monthRows(attendance, R.id.rv_attendanceList));
     }
 
     private static String dialogMessage() {

@@ -10,6 +10,7 @@ import com.dortania.manager.R;
 import com.dortania.manager.views.fragment.agent_detail.AgentCurrentLocationFragment;
 import com.dortania.manager.views.fragment.agent_detail.AgentDetailFragment;
 import com.dortania.manager.views.fragment.agent_detail.AgentTaskListFragment;
+import com.dortania.manager.views.fragment.agent_detail.AttendanceListFragment;
 
 public class AgentDetailPagerAdapter extends FragmentPagerAdapter {
     private Context mContext;
@@ -22,12 +23,14 @@ public class AgentDetailPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Position 1 is tasks and 2 is map; every other position, 0 included, gives the detail
-        // page. Keep this in step with getPageTitle and getCount.
+        // Position 1 is tasks, 2 is map and 3 is attendance; every other position, 0 included,
+        // gives the detail page. Keep this in step with getPageTitle and getCount.
         if (position == 1)
             return new AgentTaskListFragment();
         else if (position == 2)
             return new AgentCurrentLocationFragment();
+        else if (position == 3)
+            return new AttendanceListFragment();
         else
             return new AgentDetailFragment();
     }
@@ -41,6 +44,8 @@ public class AgentDetailPagerAdapter extends FragmentPagerAdapter {
                 return mContext.getString(R.string.task);
             case 2:
                 return mContext.getString(R.string.map);
+            case 3:
+                return mContext.getString(R.string.attendance);
             default:
                 return null;
         }
@@ -49,6 +54,6 @@ public class AgentDetailPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         // This must equal the number of titled cases in getPageTitle.
-        return 3;
+        return 4;
     }
 }

@@ -764,13 +764,13 @@ public class DaoHelper {
     }
 
     /**
-     * this method refreshes tasks online and returns the agent's tasks on the given date
+     * this method refreshes tasks online and returns the agent's tasks in the given date's month
      */
     public LiveData<List<TaskModel>> getAllAgentTask(String agentId, String userId, String date, boolean showProgress, ProgressBar progressBar, Toast toast) {
         // The refresh is requested with the user id, but the local query filters by the agent id.
         // The returned data comes from the cache, and the refresh writes into the same task table.
         getAllOnlineTasks(userId, date, progressBar, showProgress, toast);
-        return eventDao.getAllAgentTask(agentId, date);
+        return eventDao.getAgentMonthTasks(agentId, date.substring(0, 8) + "01", date.substring(0, 8) + "31 23:59:59");
     }
 
     /**
