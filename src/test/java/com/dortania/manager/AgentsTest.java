@@ -29,6 +29,7 @@ import com.dortania.manager.views.fragment.AgentFullDetailFragment;
 import com.dortania.manager.views.fragment.AgentListFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
@@ -268,12 +269,16 @@ public class AgentsTest extends AppTestBase {
     /** The markers the map stand-in keeps, read as the screen would draw them. */
     @SuppressWarnings("unchecked")
     private static List<Marker> markers(View mapView) throws Exception {
+        Method markers = GoogleMap.class.getDeclaredMethod("markers");
+        markers.setAccessible(true);
+        return (List<Marker>) markers.invoke(mapOf(mapView));
+    }
+
+    private static GoogleMap mapOf(View mapView) {
         GoogleMap[] map = new GoogleMap[1];
         ((MapView) mapView).getMapAsync(m -> map[0] = m);
         shadowOf(Looper.getMainLooper()).idle();
-        Method markers = GoogleMap.class.getDeclaredMethod("markers");
-        markers.setAccessible(true);
-        return (List<Marker>) markers.invoke(map[0]);
+        return map[0];
     }
 
     /** Plays the agents' app writing its position under live_location. */
@@ -341,6 +346,38 @@ public class AgentsTest extends AppTestBase {
         assertEquals(14 - thisMonth, monthRows(attendance, R.id.rv_attendanceList));
         month(attendance, R.id.ib_nextMonth);
         assertEquals(thisMonth, monthRows(attendance, R.id.rv_attendanceList));
+    }
+
+    @Test
+    public void mapTabShowsEveryAgentAndFindsOne() throws Exception {
+        liveLocation("2", 31.5497, 74.3436, "10:05 AM");
+        liveLocation("4", 31.5204, 74.3587, "10:15 AM");
+        liveLocation("tasks/104", 31.5210, 74.3590, "10:15 AM");
+        saveSession();
+        main = start(MainActivity.class);
+        run(500);
+        click(main, R.id.navigation_map);
+        run(1500);
+        // One marker an agent, titled by its key; the positions by task are not an agent.
+        List<Marker> markers = markers(main.findViewById(R.id.mv_map));
+        assertEquals(2, markers.size());
+        Marker ali = markers.get(markers.get(0).getTitle().equals("2") ? 0 : 1);
+        Marker sana = markers.get(1 - markers.indexOf(ali));
+        assertEquals("4", sana.getTitle());
+        assertAt(ali, 31.5497, 74.3436);
+        assertAt(sana, 31.5204, 74.3587);
+
+        // An agent's key found: the camera centres on him and his marker shows its title.
+        SearchView search = main.findViewById(R.id.sv_agentName);
+        search.setQuery("4", true);
+        run(300);
+        CameraPosition camera = mapOf(main.findViewById(R.id.mv_map)).getCameraPosition();
+        assertEquals(16f, camera.zoom, 0f);
+        assertEquals(sana.getPosition(), camera.target);
+        assertTrue(sana.isInfoWindowShown() && !ali.isInfoWindowShown());
+        search.setQuery("9", true);
+        run(300);
+        assertEquals("No User Found", ShadowToast.getTextOfLatestToast());
     }
 
     private static String dialogMessage() {

@@ -442,7 +442,8 @@ public class DaoHelper {
                     // exception does not escape the Firebase callback.
                     AgentLocationModel agentLocationModel = dataSnapshot.getValue(AgentLocationModel.class);
 
-                    if (agentLocationModel != null) {
+                    // live_location/tasks holds positions by task for the task map, not an agent.
+                    if (agentLocationModel != null && !"tasks".equals(dataSnapshot.getKey())) {
                         // The snapshot key is stored as the user key because the value object does
                         // not carry it. onChildRemoved deletes rows by this same key, so both must
                         // stay in step.
@@ -466,7 +467,7 @@ public class DaoHelper {
                 Log.e(TAG, "onChildChanged: " + dataSnapshot.getKey());
                 try {
                     AgentLocationModel agentLocationModel = dataSnapshot.getValue(AgentLocationModel.class);
-                    if (agentLocationModel != null) {
+                    if (agentLocationModel != null && !"tasks".equals(dataSnapshot.getKey())) {
                         agentLocationModel.setUserKey(dataSnapshot.getKey());
                         // A changed child updates the existing row rather than inserting. It
                         // relies on the row created in onChildAdded under the same key.
