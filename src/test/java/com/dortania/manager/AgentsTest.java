@@ -1,7 +1,6 @@
 package com.dortania.manager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,15 +17,15 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.appcompat.widget.SearchView;
 
 import com.dortania.manager.views.activity.MainActivity;
 import com.dortania.manager.views.activity.SplashActivity;
-import com.dortania.manager.views.fragment.CreateAgentFragment;
 import com.dortania.manager.views.fragment.AgentFullDetailFragment;
 import com.dortania.manager.views.fragment.AgentListFragment;
+import com.dortania.manager.views.fragment.CreateAgentFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -66,7 +65,7 @@ public class AgentsTest extends AppTestBase {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_frame);
     }
 
-    /** The agent tab at the given position, selected as a user would. */
+    /** The page of a tabbed screen at the given position, selected as a user would. */
     private Fragment tab(Fragment list, int position) throws Exception {
         TabLayout tabs = list.getView().findViewById(R.id.sliding_tabs);
         tabs.getTabAt(position).select();
@@ -167,7 +166,7 @@ public class AgentsTest extends AppTestBase {
 
     @Test
     public void createAgentWithCategoryZoneAndPhoto() throws Exception {
-        Fragment list = openAgents();
+        openAgents();
         click(main, R.id.btn_newAgent);
         run(1500);
         assertTrue(shown() instanceof CreateAgentFragment);
@@ -195,7 +194,7 @@ public class AgentsTest extends AppTestBase {
         assertEquals(Collections.singletonList("2"), made.zoneIds);
         assertTrue(store.files.size() == 1 && made.image != null);
         assertEquals("Agent created successfully", ShadowToast.getTextOfLatestToast());
-        list = shown();
+        Fragment list = shown();
         assertTrue(list instanceof AgentListFragment);
         assertTrue(rows(list, 2).contains("Nadia Aslam"));
     }
@@ -367,7 +366,7 @@ public class AgentsTest extends AppTestBase {
         assertAt(ali, 31.5497, 74.3436);
         assertAt(sana, 31.5204, 74.3587);
 
-        // An agent's key found: the camera centres on him and his marker shows its title.
+        // An agent's key found: the camera centres on that marker and it shows its title.
         SearchView search = main.findViewById(R.id.sv_agentName);
         search.setQuery("4", true);
         run(300);
