@@ -442,7 +442,8 @@ public class DaoHelper {
                     // exception does not escape the Firebase callback.
                     AgentLocationModel agentLocationModel = dataSnapshot.getValue(AgentLocationModel.class);
 
-                    if (agentLocationModel != null) {
+                    // live_location/tasks holds positions by task for the task map, not an agent.
+                    if (agentLocationModel != null && !"tasks".equals(dataSnapshot.getKey())) {
                         // The snapshot key is stored as the user key because the value object does
                         // not carry it. onChildRemoved deletes rows by this same key, so both must
                         // stay in step.
@@ -466,7 +467,7 @@ public class DaoHelper {
                 Log.e(TAG, "onChildChanged: " + dataSnapshot.getKey());
                 try {
                     AgentLocationModel agentLocationModel = dataSnapshot.getValue(AgentLocationModel.class);
-                    if (agentLocationModel != null) {
+                    if (agentLocationModel != null && !"tasks".equals(dataSnapshot.getKey())) {
                         agentLocationModel.setUserKey(dataSnapshot.getKey());
                         // A changed child updates the existing row rather than inserting. It
                         // relies on the row created in onChildAdded under the same key.
@@ -764,13 +765,13 @@ public class DaoHelper {
     }
 
     /**
-     * this method refreshes tasks online and returns the agent's tasks on the given date
+     * this method refreshes tasks online and returns the agent's tasks in the given date's month
      */
     public LiveData<List<TaskModel>> getAllAgentTask(String agentId, String userId, String date, boolean showProgress, ProgressBar progressBar, Toast toast) {
         // The refresh is requested with the user id, but the local query filters by the agent id.
         // The returned data comes from the cache, and the refresh writes into the same task table.
         getAllOnlineTasks(userId, date, progressBar, showProgress, toast);
-        return eventDao.getAllAgentTask(agentId, date);
+        return eventDao.getAgentMonthTasks(agentId, date.substring(0, 8) + "01", date.substring(0, 8) + "31 23:59:59");
     }
 
     /**
