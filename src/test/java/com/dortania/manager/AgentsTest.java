@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -22,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortania.manager.views.activity.MainActivity;
-import com.dortania.manager.views.activity.SplashActivity;
 import com.dortania.manager.views.fragment.AgentFullDetailFragment;
 import com.dortania.manager.views.fragment.AgentListFragment;
 import com.dortania.manager.views.fragment.CreateAgentFragment;
@@ -35,7 +33,6 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -55,11 +52,7 @@ public class AgentsTest extends AppTestBase {
 
     /** Starts the app with a saved session (the login again stores the manager's zones) and opens the agent tab. */
     private Fragment openAgents() throws Exception {
-        saveSession();
-        start(SplashActivity.class);
-        run(3500);
-        main = start(MainActivity.class, nextStarted());
-        run(500);
+        main = startLoggedIn();
         main.findViewById(R.id.navigation_agent).performClick();
         run(2000);
         return main.getSupportFragmentManager().findFragmentById(R.id.main_frame);
@@ -377,11 +370,5 @@ public class AgentsTest extends AppTestBase {
         search.setQuery("9", true);
         run(300);
         assertEquals("No User Found", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null
-                : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

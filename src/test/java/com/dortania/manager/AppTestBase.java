@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import com.dortania.manager.model.user.User;
 import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.SessionManager;
+import com.dortania.manager.views.activity.MainActivity;
+import com.dortania.manager.views.activity.SplashActivity;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -57,6 +61,23 @@ public abstract class AppTestBase {
         SessionManager session = new SessionManager(app);
         session.saveUser(new Gson().fromJson(manager.user, User.class));
         session.savePassword(manager.password);
+    }
+
+    /** Starts the app with a saved session: the launcher logs in again (storing the manager's zones) and opens Main. */
+    protected MainActivity startLoggedIn() throws InterruptedException {
+        saveSession();
+        start(SplashActivity.class);
+        run(3500);
+        MainActivity main = start(MainActivity.class, nextStarted());
+        run(2000);
+        return main;
+    }
+
+    /** The message of the dialog shown last, or null when none is showing. */
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null
+                : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {

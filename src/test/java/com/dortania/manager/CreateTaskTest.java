@@ -10,13 +10,11 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortania.manager.views.activity.MainActivity;
 import com.dortania.manager.views.activity.MyLocationPicker.LocationPickerActivity;
-import com.dortania.manager.views.activity.SplashActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -106,18 +104,13 @@ public class CreateTaskTest extends AppTestBase {
         int before = store.tasks.size();
         click(main, R.id.tv_createTask);
         run(1500);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Client name is required", message.getText().toString());
+        assertEquals("Client name is required", dialogMessage());
         assertEquals(before, store.tasks.size());
     }
 
     /** From the launcher (which stores the manager's zones) to Main, then New Task. */
     private MainActivity openNewTask() throws InterruptedException {
-        saveSession();
-        start(SplashActivity.class);
-        run(3500);
-        MainActivity main = start(MainActivity.class, nextStarted());
-        run(2000);
+        MainActivity main = startLoggedIn();
         click(main, R.id.btn_newTask);
         run(300);
         return main;

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.dortania.manager.views.activity.ForgotPasswordActivity;
 import com.dortania.manager.views.activity.LoginActivity;
@@ -17,7 +15,6 @@ import com.dortania.manager.views.activity.MainActivity;
 import com.dortania.manager.views.activity.SetPasswordActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -92,11 +89,5 @@ public class ForgotPasswordTest extends AppTestBase {
         assertTrue("an SMS code was sent", !logs.isEmpty());
         String msg = logs.get(logs.size() - 1).msg;
         return msg.substring(msg.length() - 6);
-    }
-
-    private static String dialogMessage() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue("a dialog is showing", dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

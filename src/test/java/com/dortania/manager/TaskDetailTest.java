@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dortania.manager.model.user.AgentLocationModel;
 import com.dortania.manager.views.activity.MainActivity;
-import com.dortania.manager.views.activity.SplashActivity;
 import com.dortania.manager.views.fragment.TaskFullDetailFragment;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -228,11 +227,7 @@ public class TaskDetailTest extends AppTestBase {
      * the detail opened as a task row's click opens it, and the sub-task picked in its selector.
      */
     private MainActivity openDetail(int parentTaskId, String agentId, String subTaskId) throws Exception {
-        saveSession();
-        start(SplashActivity.class);
-        run(3500);
-        MainActivity main = start(MainActivity.class, nextStarted());
-        run(1500);
+        MainActivity main = startLoggedIn();
         Bundle bundle = new Bundle();
         bundle.putInt("task_id", parentTaskId);
         bundle.putString("agent_id", agentId);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dortania.manager.views.activity.MainActivity;
-import com.dortania.manager.views.activity.SplashActivity;
 import com.dortania.manager.views.fragment.tasks.AssignedTasksFragment;
 import com.dortania.manager.views.fragment.tasks.UnassignedTasksFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +34,7 @@ public class TaskListTest extends AppTestBase {
 
     @Test
     public void mainShowsTodaysTasksFromTheServer() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = startLoggedIn();
         assertEquals("6\nUnassigned", tab(main, 0));
         assertEquals("3\nAssigned", tab(main, 1));
         String unassigned = texts(page(main, UnassignedTasksFragment.class).getView());
@@ -44,7 +43,7 @@ public class TaskListTest extends AppTestBase {
 
     @Test
     public void searchAndStatusFilterNarrowTheList() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = startLoggedIn();
         ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         SearchView search = main.findViewById(R.id.et_search);
 
@@ -77,7 +76,7 @@ public class TaskListTest extends AppTestBase {
 
     @Test
     public void refreshAndDateFilterFetchFromTheServer() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = startLoggedIn();
 
         // The server finishes Cool Air Services; a pull to refresh moves it out of the open lists.
         store.tasks.stream().filter(t -> t.id.equals("107")).findFirst().get().status = "Successful";
@@ -102,15 +101,6 @@ public class TaskListTest extends AppTestBase {
         assertEquals("4\nAssigned", tab(main, 1));
     }
 
-    private MainActivity openMain() throws InterruptedException {
-        // The launcher logs the saved session in again (storing the manager's zones) on its way to Main.
-        saveSession();
-        start(SplashActivity.class);
-        run(3500);
-        MainActivity main = start(MainActivity.class, nextStarted());
-        run(2000);
-        return main;
-    }
 
     private static String tab(MainActivity main, int index) {
         return ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(index).getText().toString();
