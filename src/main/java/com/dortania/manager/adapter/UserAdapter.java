@@ -20,37 +20,37 @@ import com.dortania.manager.utils.AppUtils;
 import java.util.List;
 
 /**
- * Lists agents with their status dot and a switch that turns an agent on or off duty. A tap on a
- * row and a tap on its switch both go to the listener set through setOnItemClickListener.
+ * Binds each User to its row through the data binding model, with its status dot and a switch that
+ * turns an agent on or off duty. A tap on a row and a tap on its switch both go to the listener set
+ * through setOnItemClickListener.
  */
-public class UserAdapter extends RecyclerView.Adapter<UserAdapter.MyViewHolder> {
+public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
 
-    private AdapterOnClickListener clickListener;
     private Context context;
-    private List<User> list;
-
+    private List<User> users;
+    private AdapterOnClickListener clickListener;
     /**
-     * The caller's list is held by reference; the caller changes it in place and notifies.
+     * Holds only the most recently inflated binding; each holder keeps its own, and binding uses
+     * the holder's.
      */
-    public UserAdapter(Context context, List<User> list) {
+    private VhUserBinding binding;
+
+    public UserAdapter(Context context, List<User> users) {
         this.context = context;
-        this.list = list;
+        this.users = users;
     }
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        VhUserBinding binding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()),
-                R.layout.vh_user,
-                parent,
-                false);
-        return new MyViewHolder(binding);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.vh_user, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        User user = list.get(position);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // Reads the caller's list directly, so its current contents are used at each bind.
+        User user = users.get(position);
         holder.binding.setModel(user);
 
         Glide.with(context)
@@ -89,15 +89,16 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.MyViewHolder> 
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return users.size();
     }
 
-    class MyViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         VhUserBinding binding;
 
-        private MyViewHolder(VhUserBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        private ViewHolder(@NonNull VhUserBinding itemView) {
+            super(itemView.getRoot());
+
+            binding = itemView;
             binding.cardLL.setOnClickListener(view -> {
                 if (clickListener != null) {
                     clickListener.onItemClickListener(view, getAdapterPosition());
@@ -111,5 +112,6 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.MyViewHolder> 
                 }
             });
         }
+
     }
 }
