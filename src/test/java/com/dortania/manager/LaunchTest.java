@@ -1,7 +1,7 @@
 package com.dortania.manager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -31,6 +31,6 @@ public class LaunchTest extends AppTestBase {
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("notification", next.getStringExtra("key"));
-        assertTrue("the server saw the login again", store.employees.get(0).device != null);
+        assertFalse("the server saw the login again", store.employees.get(0).device.isEmpty());
     }
 }

@@ -46,10 +46,6 @@ public class DatabaseReference {
         return new DatabaseReference(segments.toArray(new String[0]));
     }
 
-    public String getKey() {
-        return path.length == 0 ? null : path[path.length - 1];
-    }
-
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         register(new Registration(path, listener));
         return listener;
@@ -85,10 +81,6 @@ public class DatabaseReference {
         }
         post(events);
         return Tasks.forResult(null);
-    }
-
-    public Task<Void> removeValue() {
-        return setValue(null);
     }
 
     private static void register(Registration registration) {

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Stand-in for the Maps client's CameraUpdate: a new target, and a new zoom or (NaN) the same one.
+ * Stand-in for the Maps client's CameraUpdate: a new target and zoom.
  */
 public final class CameraUpdate {
     private final LatLng target;
@@ -16,6 +16,6 @@ public final class CameraUpdate {
     }
 
     CameraPosition applyTo(CameraPosition current) {
-        return new CameraPosition(target, Float.isNaN(zoom) ? current.zoom : zoom);
+        return new CameraPosition(target, zoom);
     }
 }

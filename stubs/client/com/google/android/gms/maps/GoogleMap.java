@@ -1,8 +1,5 @@
 package com.google.android.gms.maps;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -15,8 +12,7 @@ import java.util.List;
 
 /**
  * Stand-in for the Maps client's GoogleMap: keeps its markers, lines, camera and settings, and
- * asks its MapView to redraw when they change. A camera change is at once (no animation), then
- * the camera-idle listener is called on the main looper.
+ * asks its MapView to redraw when they change. A camera change is at once (no animation).
  */
 public final class GoogleMap {
     private final MapView view;
@@ -24,8 +20,6 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
-    private OnCameraIdleListener onCameraIdleListener;
-    private boolean myLocationEnabled;
 
     GoogleMap(MapView view) {
         this.view = view;
@@ -42,11 +36,6 @@ public final class GoogleMap {
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.applyTo(cameraPosition);
         view.postInvalidate();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (onCameraIdleListener != null) {
-                onCameraIdleListener.onCameraIdle();
-            }
-        });
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -73,23 +62,11 @@ public final class GoogleMap {
         view.postInvalidate();
     }
 
-    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
-        onCameraIdleListener = listener;
-    }
-
-    public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
     List<Marker> markers() {
         return markers;
     }
 
     List<Polyline> polylines() {
         return polylines;
-    }
-
-    public interface OnCameraIdleListener {
-        void onCameraIdle();
     }
 }
