@@ -542,15 +542,11 @@ public class Store {
         return answer(1, "Logged out successfully");
     }
 
-    /** Agent ids come as a JSON array text (["12","40"]), or comma-separated. */
+    /** Agent and zone ids come as a JSON array text (["12","40"]). */
     static List<String> ids(String text) {
         List<String> out = new ArrayList<>();
         if (text == null || text.trim().isEmpty()) return out;
-        if (text.trim().startsWith("[")) {
-            for (JsonElement e : JsonParser.parseString(text).getAsJsonArray()) out.add(e.getAsString().trim());
-        } else {
-            for (String s : text.split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
-        }
+        for (JsonElement e : JsonParser.parseString(text).getAsJsonArray()) out.add(e.getAsString().trim());
         return out;
     }
 
@@ -943,7 +939,7 @@ public class Store {
         return answer("Categories found", r);
     }
 
-    /** Creates an agent (id null) or updates one; zone_id may hold one id, a comma list or a JSON array. */
+    /** Creates an agent (id null) or updates one; zone_id holds a JSON array of ids. */
     JsonObject saveAgent(String id, Map<String, String> f, StubServer.Upload photo) {
         Employee e = id == null ? new Employee() : employee(id);
         if (e == null || (id != null && !"agent".equals(e.role))) return answer(0, "Agent not found");
