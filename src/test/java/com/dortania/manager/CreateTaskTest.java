@@ -80,11 +80,11 @@ public class CreateTaskTest extends AppTestBase {
         main.onBackPressed();
         run(2000);
         String list = texts(main.findViewById(R.id.main_frame));
-        assertTrue(list, list.contains("4\nAssigned") && list.contains("#" + made.id + " | ") && list.contains("Blue Bottle"));
+        assertTrue(list, list.contains("3\nAssigned") && list.contains("#" + made.id + " | ") && list.contains("Blue Bottle"));
     }
 
     @Test
-    public void missingFieldsAndRefusedAnswerShowTheirMessages() throws Exception {
+    public void missingFieldsAreRefusedThenTheTaskIsCreatedWithoutAnAgent() throws Exception {
         MainActivity main = openNewTask();
         click(main, R.id.tv_createTask);
         assertEquals("No Suitable Data to Upload", ShadowToast.getTextOfLatestToast());
@@ -106,6 +106,24 @@ public class CreateTaskTest extends AppTestBase {
         run(1500);
         assertEquals("Client name is required", dialogMessage());
         assertEquals(before, store.tasks.size());
+
+        // Filled in, it is created with no agent and gets an Unassigned card of its own.
+        click(main, R.id.ib_remove1);
+        click(main, R.id.tv_addPickup);
+        run(300);
+        type(main, R.id.et_clientName, "Lake Cafe");
+        type(main, R.id.et_address, "5 Mall Road");
+        pickLocation(main);
+        click(main, R.id.tv_save);
+        run(300);
+        click(main, R.id.tv_createTask);
+        run(1500);
+        assertEquals("Task Created Successfully", ShadowToast.getTextOfLatestToast());
+        Store.Task made = store.tasks.get(store.tasks.size() - 1);
+        main.onBackPressed();
+        run(2000);
+        String list = texts(main.findViewById(R.id.main_frame));
+        assertTrue(list, list.contains("3\nUnassigned") && list.contains("#" + made.id + " | ") && list.contains("Lake Cafe"));
     }
 
     /** From the launcher (which stores the manager's zones) to Main, then New Task. */

@@ -17,90 +17,165 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dortania.manager.views.activity.MainActivity;
 import com.dortania.manager.views.fragment.tasks.AssignedTasksFragment;
+import com.dortania.manager.views.fragment.tasks.CompletedTasksFragment;
 import com.dortania.manager.views.fragment.tasks.UnassignedTasksFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stub.server.Store;
 
 /**
- * Job 4: Main's task list. The seed has, for today, six open sub-tasks in the manager's zones, three of them
- * assigned (Book Corner and Fresh Bakes to Sana Khan, Cool Air Services in South Zone to Usman Tariq).
+ * Job 4: Main's task list. A card is one parent task and its agent. Today the seed has, in the manager's zones,
+ * unassigned #101/#102 (one parent) and #103, Sana Khan's #104/#105, Usman Tariq's open #107 beside his finished
+ * #106, and the finished #108 and #109.
  */
 public class TaskListTest extends AppTestBase {
 
     @Test
     public void mainShowsTodaysTasksFromTheServer() throws Exception {
         MainActivity main = startLoggedIn();
-        assertEquals("6\nUnassigned", tab(main, 0));
-        assertEquals("3\nAssigned", tab(main, 1));
-        String unassigned = texts(page(main, UnassignedTasksFragment.class).getView());
-        assertTrue(unassigned, unassigned.contains("#101 | ") && unassigned.contains("Green Grocers"));
+        assertEquals("2\nUnassigned", tab(main, 0));
+        assertEquals("2\nAssigned", tab(main, 1));
+        assertEquals("3\nCompleted", tab(main, 2));
+        List<String> unassigned = cards(main, UnassignedTasksFragment.class);
+        assertCards(unassigned, "#101 Green Grocers City Pharmacy", "#103 Home Fix");
+        assertCards(cards(main, AssignedTasksFragment.class), "#104 Book Corner Fresh Bakes", "#107 Cool Air Services");
+        select(main, 2);
+        assertCards(cards(main, CompletedTasksFragment.class), "#108 Star Textiles", "#109 Daily Mart", "#106 Tech Hub");
+
+        // A card opens the group it shows.
+        select(main, 0);
+        RecyclerView rows = page(main, UnassignedTasksFragment.class).getView().findViewById(R.id.rv_task);
+        rows.getChildAt(unassigned.indexOf(unassigned.stream().filter(c -> c.contains("Home Fix")).findFirst().get()))
+                .findViewById(R.id.constraint_task_details).performClick();
+        run(300);
+        assertEquals(2, main.getSupportFragmentManager().findFragmentById(R.id.main_frame).getArguments().getInt("task_id"));
     }
 
     @Test
     public void searchAndStatusFilterNarrowTheList() throws Exception {
         MainActivity main = startLoggedIn();
-        ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         SearchView search = main.findViewById(R.id.et_search);
 
+        // City Pharmacy is the second half of #101's card; both its tasks are in North Zone.
+        search.setQuery("pharmacy", false);
+        run(300);
+        assertCards(cards(main, UnassignedTasksFragment.class), "#101 Green Grocers City Pharmacy");
+        search.setQuery("north zone", false);
+        run(300);
+        assertEquals("1\nUnassigned", tab(main, 0));
+        assertCards(cards(main, UnassignedTasksFragment.class), "#101 Green Grocers City Pharmacy");
+
+        select(main, 1);
         search.setQuery("cool air", false);
         run(300);
-        assertEquals("1\nAssigned", tab(main, 1));
-        String shown = texts(page(main, AssignedTasksFragment.class).getView());
-        assertTrue(shown, shown.contains("Cool Air Services"));
-        assertFalse(shown, shown.contains("Book Corner"));
-
+        assertCards(cards(main, AssignedTasksFragment.class), "#107 Cool Air Services");
         search.setQuery("", false);
         run(300);
-        assertEquals("3\nAssigned", tab(main, 1));
+        assertEquals("2\nAssigned", tab(main, 1));
 
-        click(main, R.id.ib_filter);
-        run(300);
-        Dialog filter = ShadowDialog.getLatestDialog();
-        RecyclerView labels = filter.findViewById(R.id.rv_status);
-        for (int i = 0; i < labels.getChildCount(); i++) {
-            View row = labels.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.name)).getText().toString().equals("South Zone")) {
-                row.findViewById(R.id.lo_main).performClick();
-            }
-        }
-        filter.findViewById(R.id.btn_applyFilters).performClick();
-        run(300);
+        // The labels are the zones and the statuses the held tasks carry; Started is only Book Corner's.
+        Dialog filter = filterBy(main, "Started");
         assertFalse(filter.isShowing());
-        assertEquals("1\nAssigned", tab(main, 1));
+        assertCards(cards(main, AssignedTasksFragment.class), "#104 Book Corner Fresh Bakes");
+        // Started is still checked: this turns it off and South Zone on.
+        filterBy(main, "Started", "South Zone");
+        assertCards(cards(main, AssignedTasksFragment.class), "#107 Cool Air Services");
     }
 
     @Test
     public void refreshAndDateFilterFetchFromTheServer() throws Exception {
         MainActivity main = startLoggedIn();
 
-        // The server finishes Cool Air Services; a pull to refresh moves it out of the open lists.
-        store.tasks.stream().filter(t -> t.id.equals("107")).findFirst().get().status = "Successful";
+        // The server finishes Cool Air Services and has a new unassigned task of its own; a pull to refresh
+        // moves the one to Usman Tariq's completed card and gives the other its own card.
+        task("107").status = "Successful";
+        Store.Task made = new Gson().fromJson(new Gson().toJson(task("103")), Store.Task.class);
+        made.id = "116";
+        made.parentId = 11;
+        made.clientName = "Lake Cafe";
+        store.tasks.add(made);
         SwipeRefreshLayout swipe = main.findViewById(R.id.lo_swipeRefresh);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         run(2000);
-        assertEquals("5\nUnassigned", tab(main, 0));
-        assertEquals("2\nAssigned", tab(main, 1));
+        assertCards(cards(main, UnassignedTasksFragment.class), "#101 Green Grocers City Pharmacy", "#103 Home Fix", "#116 Lake Cafe");
+        assertCards(cards(main, AssignedTasksFragment.class), "#104 Book Corner Fresh Bakes");
+        select(main, 2);
+        assertCards(cards(main, CompletedTasksFragment.class), "#108 Star Textiles", "#109 Daily Mart", "#106 Tech Hub Cool Air");
 
-        // Metro Shoes and Prime Labs (both assigned) are on another day; picking it fetches them. The lists
-        // read every day held locally, so they join the day loaded before.
-        LocalDate day = LocalDate.parse(store.tasks.stream().filter(t -> t.id.equals("114")).findFirst().get().date);
+        // Quick Print and Smile Dental were finished on a day not held yet; picking it fetches and shows them.
+        LocalDate day = LocalDate.parse(task("110").date);
         click(main, R.id.btn_date);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run(2000);
         assertEquals(String.format("%02d", day.getDayOfMonth()), ((TextView) main.findViewById(R.id.btn_date)).getText().toString().substring(0, 2));
-        assertEquals("7\nUnassigned", tab(main, 0));
-        assertEquals("4\nAssigned", tab(main, 1));
+        assertCards(cards(main, CompletedTasksFragment.class), "#110 Quick Print Smile Dental");
     }
 
+    private Store.Task task(String id) {
+        return store.tasks.stream().filter(t -> t.id.equals(id)).findFirst().get();
+    }
+
+    /** Toggles the filter labels given and applies them. */
+    private Dialog filterBy(MainActivity main, String... labels) throws InterruptedException {
+        click(main, R.id.ib_filter);
+        run(300);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        RecyclerView rows = filter.findViewById(R.id.rv_status);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (Arrays.asList(labels).contains(((TextView) row.findViewById(R.id.name)).getText().toString())) {
+                row.findViewById(R.id.lo_main).performClick();
+            }
+        }
+        filter.findViewById(R.id.btn_applyFilters).performClick();
+        run(300);
+        return filter;
+    }
+
+    /**
+     * Each expected card is "#id" and the clients it shows; every card shown must be one of them, each once.
+     */
+    private static void assertCards(List<String> cards, String... expected) {
+        assertEquals(String.join("\n", cards), expected.length, cards.size());
+        for (String card : expected) {
+            String[] words = card.split(" ", 2);
+            assertEquals(card + " in\n" + String.join("\n", cards), 1, cards.stream()
+                    .filter(c -> c.startsWith(words[0] + " | ") && Arrays.stream(words[1].split(" ")).allMatch(c::contains)).count());
+        }
+    }
+
+    /** The texts of each card of a tab's list, as the list binds them (the screen may show only the first). */
+    @SuppressWarnings("unchecked")
+    private static List<String> cards(MainActivity main, Class<? extends Fragment> type) {
+        RecyclerView rows = page(main, type).getView().findViewById(R.id.rv_task);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; rows.getVisibility() == View.VISIBLE && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder card = adapter.createViewHolder(rows, adapter.getItemViewType(i));
+            adapter.bindViewHolder(card, i);
+            cards.add(texts(card.itemView));
+        }
+        return cards;
+    }
+
+    private void select(MainActivity main, int index) throws InterruptedException {
+        ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(index).select();
+        run(300);
+    }
 
     private static String tab(MainActivity main, int index) {
         return ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(index).getText().toString();

@@ -41,8 +41,8 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
     private ArrayMap<ViewAgentTask, List<TaskModel>> list;
     private FragmentActivity context;
     /**
-     * Where this list has an entry for a position, it sets the row order. Positions past its end
-     * fall back to the map's own index order.
+     * Sets the row order of the keys that the map holds; a key the map doesn't hold (left out by a
+     * search or filter) takes no row. Rows past these fall back to the map's own index order.
      */
     private List<ViewAgentTask> sortedKeys;
 
@@ -66,17 +66,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
     public void onBindViewHolder(MyVh holder, int position) {
         try {
 
-            // A null entry in sortedKeys also falls back to the map key at the same index.
-            ViewAgentTask key = null;
-            if (position < sortedKeys.size()) {
-                key = sortedKeys.get(position);
-                Log.e(TAG, "onBindViewHolder: key from sorted keys ");
-            }
-            if (key == null) {
-                key = list.keyAt(position);
-                Log.e(TAG, "onBindViewHolder: key for data collection");
-            }
-            // May be null when a sorted key is not in the map; the row is then left unbound.
+            ViewAgentTask key = keyAt(position);
             List<TaskModel> values = list.get(key);
 
             if (values != null) {
@@ -246,6 +236,19 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
     }
 
     /**
+     * The key of a row: the position-th sorted key that the map holds, else the map's key there.
+     */
+    private ViewAgentTask keyAt(int position) {
+        int row = 0;
+        for (ViewAgentTask key : sortedKeys) {
+            if (list.containsKey(key) && row++ == position) {
+                return key;
+            }
+        }
+        return list.keyAt(position);
+    }
+
+    /**
      * Copies the keys, so later changes to the caller's list have no effect. Rows are not rebound
      * here; the caller must notify the adapter.
      */
@@ -268,16 +271,11 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
             // Opens task details for the row's key, resolved in the same order as in
             // onBindViewHolder.
             binding.constraintTaskDetails.setOnClickListener(view -> {
-                if (list.keyAt(getAdapterPosition()) != null) {
+                ViewAgentTask key = keyAt(getAdapterPosition());
+                if (key != null) {
                     Bundle bundle = new Bundle();
-
-                    if (getAdapterPosition() < sortedKeys.size()) {
-                        bundle.putInt("task_id", sortedKeys.get(getAdapterPosition()).getTaskId());
-                        bundle.putString("agent_id", sortedKeys.get(getAdapterPosition()).getAgentId());
-                    } else {
-                        bundle.putInt("task_id", list.keyAt(getAdapterPosition()).getTaskId());
-                        bundle.putString("agent_id", list.keyAt(getAdapterPosition()).getAgentId());
-                    }
+                    bundle.putInt("task_id", key.getTaskId());
+                    bundle.putString("agent_id", key.getAgentId());
 
                     Fragment fragment = new TaskFullDetailFragment();
                     fragment.setArguments(bundle);
@@ -294,12 +292,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
             // A key with no agent opens agent assignment; a key with an agent opens that agent's
             // details.
             binding.imgAdd.setOnClickListener(view -> {
-                ViewAgentTask key = null;
-                if (getAdapterPosition() < sortedKeys.size()) {
-                    key = sortedKeys.get(getAdapterPosition());
-                } else {
-                    key = list.keyAt(getAdapterPosition());
-                }
+                ViewAgentTask key = keyAt(getAdapterPosition());
                 if (key != null) {
                     if (key.getAgentId() == null) {
                         Bundle bundle = new Bundle();

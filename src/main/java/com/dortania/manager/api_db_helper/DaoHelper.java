@@ -600,12 +600,9 @@ public class DaoHelper {
      * this method gets completed tasks
      */
     public List<TaskModel> getCompletedTask(int filter, String toDate, String level) {
-        // A null toDate selects the query without a date bound.
-        if (toDate == null) {
-            return eventDao.getCompletedTasks(level);
-        } else {
-            return eventDao.getCompletedTasks(toDate, level);
-        }
+        // The view model passes a row's key: filter is its parent task, toDate its agent (null for
+        // none), and level the date of the list.
+        return eventDao.getCompletedGroupTasks(filter, toDate, level);
     }
 
     /**
@@ -613,7 +610,7 @@ public class DaoHelper {
      */
     public List<TaskModel> getAssignedTasks(int filter, String toDate, String level) {
 
-        return eventDao.getAssignedTasks(toDate);
+        return eventDao.getOpenGroupTasks(filter, toDate);
 
     }
 
@@ -621,35 +618,35 @@ public class DaoHelper {
      * this method gets all unassigned tasks
      */
     public List<TaskModel> getUnassignedTask(int filter, String toDate, String level) {
-        return eventDao.getUnassignedTasks();
+        return eventDao.getOpenGroupTasks(filter, null);
     }
 
     /**
      * this method gets all status of task
      */
     public List<String> getStatusList() {
-        return eventDao.getStatusList();
+        return eventDao.getTaskStatuses();
     }
 
     /**
      * this method gets all unassigned tasks identifier
      */
     public LiveData<List<ViewAgentTask>> getUnassignedTaskIdentifiers() {
-        return eventDao.getUnassignedTaskIdentifiers();
+        return eventDao.getOpenUnassignedGroups();
     }
 
     /**
      * this method gets all assigned tasks identifier
      */
     public LiveData<List<ViewAgentTask>> getAssignedTaskIdentifiers() {
-        return eventDao.getAssignedTaskIdentifiers();
+        return eventDao.getOpenAssignedGroups();
     }
 
     /**
      * this method gets all completed tasks identifier
      */
-    public List<ViewAgentTask> getCompletedTaskIdentifiers(String managerId) {
-        return eventDao.getCompletedTaskIdentifiers(managerId);
+    public List<ViewAgentTask> getCompletedTaskIdentifiers(String date) {
+        return eventDao.getCompletedGroups(date);
     }
 
     /**

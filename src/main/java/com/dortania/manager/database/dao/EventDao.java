@@ -113,6 +113,33 @@ public interface EventDao {
     @Query("select * from task_table where assigned_to=:userId and isTaskCompleted = 1 order by created_at DESC")
     List<ViewAgentTask> getCompletedTaskIdentifiers(String userId);
 
+    /**
+     * One key per parent task with open sub-tasks that nobody is assigned to, newest first.
+     */
+    @Query("select parent_task_id, assigned_to from task_table where isTaskCompleted = 0 and assigned_to is null group by parent_task_id order by max(created_at) DESC")
+    LiveData<List<ViewAgentTask>> getOpenUnassignedGroups();
+
+    /**
+     * One key per parent task and agent with open sub-tasks assigned to that agent, newest first.
+     */
+    @Query("select parent_task_id, assigned_to from task_table where isTaskCompleted = 0 and assigned_to is not null group by parent_task_id, assigned_to order by max(created_at) DESC")
+    LiveData<List<ViewAgentTask>> getOpenAssignedGroups();
+
+    /**
+     * One key per parent task and agent with sub-tasks finished on the date ("yyyy-MM-dd").
+     */
+    @Query("select parent_task_id, assigned_to from task_table where isTaskCompleted = 1 and from_time LIKE :date || '%' group by parent_task_id, assigned_to order by max(created_at) DESC")
+    List<ViewAgentTask> getCompletedGroups(String date);
+
+    /**
+     * The open sub-tasks of a parent task held by the agent, or by nobody when agentId is null.
+     */
+    @Query("select * from task_table where parent_task_id=:parentId and assigned_to is :agentId and isTaskCompleted = 0 order by from_time")
+    List<TaskModel> getOpenGroupTasks(int parentId, String agentId);
+
+    @Query("select * from task_table where parent_task_id=:parentId and assigned_to is :agentId and isTaskCompleted = 1 and from_time LIKE :date || '%' order by from_time")
+    List<TaskModel> getCompletedGroupTasks(int parentId, String agentId, String date);
+
     @Query("select * from task_table where isTaskCompleted = 0")
     List<TaskModel> getUnassignedTasks();
 
@@ -272,6 +299,9 @@ public interface EventDao {
 
     @Query("select status from user_table where isAdmin=0 and isSuperAdmin=0")
     List<String> getStatusList();
+
+    @Query("select distinct currentStatus from task_table")
+    List<String> getTaskStatuses();
 
     @Transaction
     @Query("select * from task_table where isTaskCompleted = 0 AND status != 'cancelled' AND  status != 'deleted' AND( from_time >= :start OR to_time <= :end)")

@@ -100,6 +100,8 @@ public class TaskListFragment extends Fragment implements SwipeRefreshLayout.OnR
         calendarInstance = Calendar.getInstance();
         adapter = new TasksPagerAdapter(getChildFragmentManager(), getContext());
         binding.viewpager.setAdapter(adapter);
+        // All three lists load at once, so each tab's count is there before it is opened.
+        binding.viewpager.setOffscreenPageLimit(2);
         binding.slidingTabs.setupWithViewPager(binding.viewpager);
         binding.loSwipeRefresh.setOnRefreshListener(this);
         // The button starts on today's date, which is the same date getOnlineData loads.

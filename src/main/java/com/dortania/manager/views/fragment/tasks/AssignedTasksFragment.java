@@ -165,10 +165,11 @@ public class AssignedTasksFragment extends Fragment {
                                 || (task.getAddress() != null && task.getAddress().toLowerCase().contains(s.toLowerCase()))
                                 || task.getId().equalsIgnoreCase(s)
                                 || (task.getClientPhone() != null && task.getClientPhone().contains(s))) {
-                            // One matching task keeps its whole group, and the key is appended to
-                            // filteredKeys once for each matching task.
+                            // One matching task keeps its whole group, and its key is appended to
+                            // filteredKeys once.
                             tasksModelList.put(allTasksData.keyAt(i), allTasksData.valueAt(i));
                             filteredKeys.add(allTasksData.keyAt(i));
+                            break;
                         }
                     }
                 }

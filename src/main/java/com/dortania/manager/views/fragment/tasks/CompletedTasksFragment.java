@@ -107,6 +107,10 @@ public class CompletedTasksFragment extends Fragment {
                 binding.rvTask.setVisibility(View.GONE);
             }
         });
+        // A date's download lands after the date is published. The task table's identifiers emit
+        // again on every change to it, so the shown date's groups are read again then.
+        viewModel.getAssignedTaskIdentifiers().observe(getViewLifecycleOwner(), ids ->
+                populateUI(viewModel.getCompletedTaskIdentifiers(viewModel.getDateObserver().getValue())));
         initSearchObserver();
     }
 

@@ -161,8 +161,9 @@ public class UnassignedTasksFragment extends Fragment {
                                 || task.getId().equalsIgnoreCase(s)
                                 || (task.getClientPhone() != null && task.getClientPhone().contains(s))) {
                             tasksModelList.put(allTasksData.keyAt(i), allTasksData.valueAt(i));
-                            // The key is appended once per matching task, not once per group.
+                            // The first matching task adds its group's key, once.
                             filteredKeys.add(allTasksData.keyAt(i));
+                            break;
                         }
                     }
                 }
