@@ -106,7 +106,7 @@ public class AgentTaskListFragment extends Fragment {
     }
 
     private void selectPreviousMonth() {
-        listLiveData.removeObservers(this);
+        listLiveData.removeObservers(getViewLifecycleOwner());
         // Calendar.add carries into the year, so stepping back from January gives December of the
         // previous year. The day of the month is clamped to the target month's length, and it
         // stays clamped afterwards: day 31 moved into a 30-day month becomes 30 and remains 30.
@@ -114,16 +114,16 @@ public class AgentTaskListFragment extends Fragment {
         String date = formatter.format(calendarInstance.getTime());
         binding.btnDate.setText(date);
         listLiveData = viewModel.getAllAgentTasks(sessionManager.getUserID(), dbFormatter.format(calendarInstance.getTime()), true, binding.pb, myToast);
-        listLiveData.observe(this, taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), taskModel);
     }
 
     private void selectNextMonth() {
-        listLiveData.removeObservers(this);
+        listLiveData.removeObservers(getViewLifecycleOwner());
         calendarInstance.add(Calendar.MONTH, 1);
         String date = formatter.format(calendarInstance.getTime());
         binding.btnDate.setText(date);
         listLiveData = viewModel.getAllAgentTasks(sessionManager.getUserID(), dbFormatter.format(calendarInstance.getTime()), true, binding.pb, myToast);
-        listLiveData.observe(this, taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), taskModel);
     }
 
     @Override

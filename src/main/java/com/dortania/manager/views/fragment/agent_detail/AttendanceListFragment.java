@@ -110,23 +110,23 @@ public class AttendanceListFragment extends Fragment {
     }
 
     private void selectPreviousMonth() {
-        listLiveData.removeObservers(this);
+        listLiveData.removeObservers(getViewLifecycleOwner());
         // Calendar.add rolls the year when the month passes January or December, and it clamps the
         // day of the month to the target month's length.
         calendarInstance.add(Calendar.MONTH,-1);
         binding.btnDate.setText(AppUtils.getDateForUIFormat(calendarInstance.getTime()));
 
         listLiveData = userViewModel.getAgentAttendance(AppUtils.getDbFormatString(calendarInstance.getTime()));
-        listLiveData.observe(this, taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), taskModel);
 
     }
 
     private void selectNextMonth() {
-        listLiveData.removeObservers(this);
+        listLiveData.removeObservers(getViewLifecycleOwner());
         calendarInstance.add(Calendar.MONTH,1);
         binding.btnDate.setText(AppUtils.getDateForUIFormat(calendarInstance.getTime()));
         listLiveData = userViewModel.getAgentAttendance(AppUtils.getDbFormatString(calendarInstance.getTime()));
-        listLiveData.observe(this, taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), taskModel);
     }
 
     private void updateUI(List<AttendanceModel> models){
