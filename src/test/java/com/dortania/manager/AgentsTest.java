@@ -95,14 +95,14 @@ public class AgentsTest extends AppTestBase {
     @Test
     public void agentTabsSearchAndStatusSwitch() throws Exception {
         Fragment list = openAgents();
-        assertEquals("Ali Raza | 03011111111 | Bilal Ahmed | 03022222222 | ", rows(list, 0));
-        assertEquals("Sana Khan | 03033333333 | Usman Tariq | 03044444444 | ", rows(list, 1));
-        assertEquals("Hina Malik | 03055555555 | Kamran Ali | 03066666666 | Farhan Javed | 03077777777 | ", rows(list, 2));
+        assertEquals("Ali Raza | +923011111111 | Bilal Ahmed | +923022222222 | ", rows(list, 0));
+        assertEquals("Sana Khan | +923033333333 | Usman Tariq | +923044444444 | ", rows(list, 1));
+        assertEquals("Hina Malik | +923055555555 | Kamran Ali | +923066666666 | Farhan Javed | +923077777777 | ", rows(list, 2));
 
         SearchView search = list.getView().findViewById(R.id.et_search);
         search.setQuery("kamran", false);
         run(300);
-        assertEquals("Kamran Ali | 03066666666 | ", rows(list, 2));
+        assertEquals("Kamran Ali | +923066666666 | ", rows(list, 2));
         assertEquals("No agent found | ", rows(list, 1));
         search.setQuery("", false);
         run(300);
@@ -112,7 +112,7 @@ public class AgentsTest extends AppTestBase {
         run(1500);
         assertEquals("Inactive", employee("2").status);
         assertEquals("N", employee("2").online);
-        assertEquals("Bilal Ahmed | 03022222222 | ", rows(list, 0));
+        assertEquals("Bilal Ahmed | +923022222222 | ", rows(list, 0));
         assertTrue(rows(list, 2).contains("Ali Raza"));
 
         // A refusal shows the server's message and moves no one.
@@ -120,7 +120,7 @@ public class AgentsTest extends AppTestBase {
         tapSwitch(tab(list, 0), "Bilal Ahmed");
         run(1500);
         assertEquals("Agent not found", dialogMessage());
-        assertEquals("Bilal Ahmed | 03022222222 | ", rows(list, 0));
+        assertEquals("Bilal Ahmed | +923022222222 | ", rows(list, 0));
     }
 
     private Fragment shown() {
@@ -164,7 +164,7 @@ public class AgentsTest extends AppTestBase {
         run(1500);
         assertTrue(shown() instanceof CreateAgentFragment);
         type(R.id.et_name, "Nadia Aslam");
-        pick(R.id.spinner_countryCodes, "Pakistan");
+        // No country picked: the form starts on the manager's.
         type(R.id.et_phoneNumber, "03009876543");
         type(R.id.et_homeAddress, "9 Canal Road");
         pick(R.id.spinner_agentType, "Technician");
@@ -219,8 +219,8 @@ public class AgentsTest extends AppTestBase {
         assertEquals("Usman Tariq", name.getText().toString());
         assertEquals("Driver", ((Spinner) main.findViewById(R.id.spinner_agentType)).getSelectedItem());
 
+        // The country is left as the form shows it: his number stays as it is.
         name.setText("Usman Tariq Butt");
-        pick(R.id.spinner_countryCodes, "Pakistan");
         tapZone("North Zone");
         click(main, R.id.btn_save);
         run(2000);
@@ -308,7 +308,7 @@ public class AgentsTest extends AppTestBase {
         liveLocation("4", 31.5204, 74.3587, "10:15 AM");
         Fragment detail = openDetail(tab(openAgents(), 1), "Sana Khan");
         assertTrue(texts(detail.getView()).startsWith("Sana Khan's Detail | "));
-        assertEquals("Agent ID | #4 | Phone | 03033333333 | Battery | % | Device | 19 College Road, North Zone | ",
+        assertEquals("Agent ID | #4 | Phone | +923033333333 | Battery | % | Device | 19 College Road, North Zone | ",
                 texts(tab(detail, 0).getView()));
 
         tab(detail, 2);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 2: a manager logs in with phone and password; everyone else, and every failed answer, gets a message. */
 public class LoginTest extends AppTestBase {
 
-    private static final String PHONE = "03001234567";
+    private static final String PHONE = "+923001234567";
 
     @Test
     public void managerLoginOpensMainAndSavesSession() throws Exception {
@@ -40,7 +40,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("Password Can't be Empty", ShadowToast.getTextOfLatestToast());
         assertNull("no dialog: nothing was sent", ShadowDialog.getLatestDialog());
 
-        logIn("03011111111", "agent123");
+        logIn("+923011111111", "agent123");
         assertEquals("Your account is not registered as manager", dialogMessage());
 
         logIn(PHONE, "wrong");

@@ -49,7 +49,7 @@ public class MoreTest extends AppTestBase {
         openMore().findViewById(R.id.tv_profile).performClick();
         ProfileActivity profile = start(ProfileActivity.class, nextStarted());
         String shown = texts(profile.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Imran Qureshi") && shown.contains("03001234567"));
+        assertTrue(shown, shown.contains("Imran Qureshi") && shown.contains("+923001234567"));
 
         click(profile, R.id.btn_changePassword);
         SetPasswordActivity set = start(SetPasswordActivity.class, nextStarted());
