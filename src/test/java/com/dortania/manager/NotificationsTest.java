@@ -53,8 +53,9 @@ public class NotificationsTest extends AppTestBase {
         Store.Notification n = open("Agent Offline");
         Fragment shown = current();
         assertTrue(shown.getClass().getName(), shown instanceof AgentFullDetailFragment);
-        String agent = store.employees.stream().filter(e -> e.id.equals(n.employeeId)).findFirst().get().phone;
-        assertTrue(texts(shown.getView()), texts(shown.getView()).contains("#" + n.employeeId + " | Phone | " + agent));
+        Store.Employee agent = store.employees.stream().filter(e -> e.id.equals(n.employeeId)).findFirst().get();
+        String texts = texts(shown.getView());
+        assertTrue(texts, texts.startsWith(agent.name + "'s Detail | ") && texts.contains("#" + n.employeeId + " | Phone | " + agent.phone));
     }
 
     private RecyclerView openNotifications() throws Exception {

@@ -826,7 +826,7 @@ public class DaoHelper {
      * this method gets user name against user id
      */
     public LiveData<String> getUserName(String userId) {
-        return eventDao.getUserName(userId);
+        return eventDao.getUserFullName(userId);
     }
 
     /**

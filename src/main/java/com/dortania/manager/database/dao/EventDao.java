@@ -310,6 +310,9 @@ public interface EventDao {
     @Query("select * from task_table where assigned_to=:id AND from_time >= :start AND from_time <= :end")
     LiveData<List<TaskModel>> getAgentMonthTasks(String id, String start, String end);
 
+    @Query("select name from user_table where user_id = :userId")
+    LiveData<String> getUserFullName(String userId);
+
     /**
      * count() always yields a number, so this emits 0 when nothing is unread, never null.
      */
