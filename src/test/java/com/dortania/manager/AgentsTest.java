@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,11 +38,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.Store;
 
@@ -298,9 +301,24 @@ public class AgentsTest extends AppTestBase {
         return rows.getVisibility() == View.VISIBLE ? rows.getAdapter().getItemCount() : 0;
     }
 
-    private void month(Fragment page, int button) throws Exception {
+    /** Taps a month button; see shows. */
+    private void month(Fragment page, int button, int listId, int expected) throws Exception {
         page.getView().findViewById(button).performClick();
-        run(1500);
+        shows(page, listId, expected);
+    }
+
+    /** Every list the month page puts up from now, message by message, and the last, hold the given rows. */
+    private void shows(Fragment page, int listId, int expected) throws Exception {
+        RecyclerView rows = page.getView().findViewById(listId);
+        List<Integer> shown = new ArrayList<>();
+        AtomicReference<Object> adapter = new AtomicReference<>(rows.getAdapter());
+        run(1500, () -> {
+            if (rows.getAdapter() != adapter.getAndSet(rows.getAdapter())) {
+                shown.add(rows.getAdapter().getItemCount());
+            }
+        });
+        assertTrue(shown.toString(), shown.stream().allMatch(n -> n == expected));
+        assertEquals(expected, monthRows(page, listId));
     }
 
     @Test
@@ -320,24 +338,35 @@ public class AgentsTest extends AppTestBase {
         assertEquals(1, markers.size());
         assertAt(markers.get(0), 31.5301, 74.3402);
 
-        // Her two tasks of this month; none the month before.
+        // Her two tasks of this month; the month before, the one the server has on a day the calendar doesn't step to.
+        LocalDate today = LocalDate.now();
+        Gson gson = new Gson();
+        Store.Task earlier = gson.fromJson(gson.toJson(store.tasks.stream().filter(t -> t.id.equals("104")).findFirst().get()),
+                Store.Task.class);
+        earlier.id = "120";
+        earlier.parentId = 11;
+        earlier.date = today.minusMonths(1).withDayOfMonth(today.getDayOfMonth() == 1 ? 2 : 1).toString();
+        store.tasks.add(earlier);
         Fragment tasks = tab(detail, 1);
         String month = texts(tasks.getView());
         assertTrue(month, month.contains("#104 | Pickup") && month.contains("#105 | Delivery"));
         assertEquals(2, monthRows(tasks, R.id.rv_task));
-        month(tasks, R.id.ib_previousMonth);
-        assertEquals(0, monthRows(tasks, R.id.rv_task));
-        month(tasks, R.id.ib_nextMonth);
-        assertEquals(2, monthRows(tasks, R.id.rv_task));
+        month(tasks, R.id.ib_previousMonth, R.id.rv_task, 1);
+        month = texts(tasks.getView());
+        assertTrue(month, month.contains("#120 | Pickup"));
+        month(tasks, R.id.ib_nextMonth, R.id.rv_task, 2);
 
-        // The seed gives each agent fourteen days of attendance up to today.
-        Fragment attendance = tab(detail, 3);
-        int thisMonth = Math.min(14, LocalDate.now().getDayOfMonth());
-        assertEquals(thisMonth, monthRows(attendance, R.id.rv_attendanceList));
-        month(attendance, R.id.ib_previousMonth);
-        assertEquals(14 - thisMonth, monthRows(attendance, R.id.rv_attendanceList));
-        month(attendance, R.id.ib_nextMonth);
-        assertEquals(thisMonth, monthRows(attendance, R.id.rv_attendanceList));
+        // The seed gives each agent fourteen days of attendance up to today. Holding the server's store keeps back its
+        // answer to the page, as a slow server would, till the month before is asked for.
+        int thisMonth = Math.min(14, today.getDayOfMonth());
+        Fragment attendance;
+        synchronized (store) {
+            attendance = tab(detail, 3);
+            assertEquals(thisMonth, monthRows(attendance, R.id.rv_attendanceList));
+            attendance.getView().findViewById(R.id.ib_previousMonth).performClick();
+        }
+        shows(attendance, R.id.rv_attendanceList, 14 - thisMonth);
+        month(attendance, R.id.ib_nextMonth, R.id.rv_attendanceList, thisMonth);
     }
 
     @Test

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
@@ -95,6 +97,19 @@ public abstract class AppTestBase {
             Thread.sleep(15);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper as run() does, but one message at a time, calling the given check after each. */
+    protected void run(long millis, Runnable check) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < millis; t += 10) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+            while (!looper.isIdle()) {
+                looper.runOneTask();
+                check.run();
+            }
+            Thread.sleep(2);
+        }
     }
 
     protected Intent nextStarted() {

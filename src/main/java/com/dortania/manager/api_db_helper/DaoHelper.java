@@ -765,13 +765,73 @@ public class DaoHelper {
     }
 
     /**
-     * this method refreshes tasks online and returns the agent's tasks in the given date's month
+     * this method triggers the async call to fetch an agent's tasks of one month, from start to end, from the online data source
+     */
+    private void getOnlineAgentMonthTasks(String agentId, String start, String end, ProgressBar progressBar, boolean showProgress, Toast toast) {
+        if (showProgress) {
+            AppUtils.showProgressBar(progressBar);
+        }
+        int year = Integer.parseInt(start.substring(0, 4));
+        int month = Integer.parseInt(start.substring(5, 7));
+        executor.execute(() -> webservice.getAgentMonthlyTasks(agentId, month, year, "N").enqueue(new Callback<TaskResponse>() {
+            @Override
+            public void onResponse(Call<TaskResponse> call, Response<TaskResponse> response) {
+                AppUtils.hideProgressBar(progressBar);
+                if (response.isSuccessful()) {
+                    TaskResponse taskResponse = response.body();
+                    if (taskResponse.getSuccess() == 1) {
+                        if (taskResponse.getResult().getTasks() != null) {
+                            // The agent's cached tasks of this month are replaced by the answer.
+                            eventDao.clearAgentTasks(agentId, start, end);
+                            eventDao.insertAllTask(taskResponse.getResult().getTasks());
+                            for (TaskModel taskModel : taskResponse.getResult().getTasks()) {
+                                if (taskModel.getCancellationHistory() != null) {
+                                    eventDao.clearTaskCancellationHistory(taskModel.getId());
+                                    eventDao.insertTaskCancellationHistory(taskModel.getCancellationHistory());
+                                }
+                            }
+                        } else {
+                            Log.e(TAG, "onResponse: agent month tasks null");
+                        }
+                    } else {
+                        Log.e(TAG, "onResponse: " + taskResponse.getMessage());
+                        if (showProgress) {
+                            toast.setText(taskResponse.getMessage());
+                            toast.show();
+                        }
+                    }
+                } else {
+                    if (showProgress) {
+                        toast.setText(response.message());
+                        toast.show();
+                    }
+                    Log.e(TAG, "onResponse: " + response.message());
+                    Crashlytics.logException(new MyCustomException("helper get agent month tasks: "+response.message()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TaskResponse> call, Throwable t) {
+                AppUtils.hideProgressBar(progressBar);
+                Log.e(TAG, "onFailure: ", t);
+                if (showProgress) {
+                    toast.setText("Server Error");
+                    toast.show();
+                }
+                Crashlytics.log("helper get agent month tasks");
+                Crashlytics.logException(t);
+            }
+        }));
+    }
+
+    /**
+     * this method refreshes the agent's tasks of the given date's month online and returns them
      */
     public LiveData<List<TaskModel>> getAllAgentTask(String agentId, String userId, String date, boolean showProgress, ProgressBar progressBar, Toast toast) {
-        // The refresh is requested with the user id, but the local query filters by the agent id.
+        String start = date.substring(0, 8) + "01", end = date.substring(0, 8) + "31 23:59:59";
         // The returned data comes from the cache, and the refresh writes into the same task table.
-        getAllOnlineTasks(userId, date, progressBar, showProgress, toast);
-        return eventDao.getAgentMonthTasks(agentId, date.substring(0, 8) + "01", date.substring(0, 8) + "31 23:59:59");
+        getOnlineAgentMonthTasks(agentId, start, end, progressBar, showProgress, toast);
+        return eventDao.getAgentMonthTasks(agentId, start, end);
     }
 
     /**

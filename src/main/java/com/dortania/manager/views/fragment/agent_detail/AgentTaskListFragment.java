@@ -48,8 +48,7 @@ public class AgentTaskListFragment extends Fragment {
     private Calendar calendarInstance;
     /**
      * Builds the month label on btnDate, a short month name and the year. dbFormatter below builds
-     * the yyyy-MM-dd string sent with the query, so the query carries the full day of
-     * calendarInstance, not only its month.
+     * the yyyy-MM-dd string sent with the query, which takes the month of that day.
      */
     private SimpleDateFormat formatter = new SimpleDateFormat("MMM, yyyy", Locale.getDefault());
     private SimpleDateFormat dbFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
