@@ -143,7 +143,17 @@ public class DaoHelper {
         if (showProgress) {
             AppUtils.showProgressBar(progressBar);
         }
-        executor.execute(() -> webservice.getTasksList(userId, date).enqueue(new Callback<TaskResponse>() {
+        // Only tasks of the requested date are cleared, so cached tasks of other dates survive this
+        // refresh.
+        executor.execute(() -> webservice.getTasksList(userId, date).enqueue(tasksCallback(() -> eventDao.clearTaskModelTable(date), progressBar, showProgress, toast)));
+    }
+
+    /**
+     * Stores a task list answer: clear runs first, then the tasks and their cancellation histories
+     * are written.
+     */
+    private Callback<TaskResponse> tasksCallback(Runnable clear, ProgressBar progressBar, boolean showProgress, Toast toast) {
+        return new Callback<TaskResponse>() {
             @Override
             public void onResponse(Call<TaskResponse> call, Response<TaskResponse> response) {
                 // The progress bar is hidden before any branching, so it goes away whatever the
@@ -153,9 +163,7 @@ public class DaoHelper {
                     TaskResponse taskResponse = response.body();
                     if (taskResponse.getSuccess() == 1) {
                         if (taskResponse.getResult().getTasks() != null) {
-                            // Only tasks of the requested date are cleared, so cached tasks of
-                            // other dates survive this refresh.
-                            eventDao.clearTaskModelTable(date);
+                            clear.run();
                             eventDao.insertAllTask(taskResponse.getResult().getTasks());
                             for (TaskModel taskModel : taskResponse.getResult().getTasks()) {
                                 if (taskModel.getCancellationHistory() != null) {
@@ -200,7 +208,7 @@ public class DaoHelper {
                 Crashlytics.log("helper get task list");
                 Crashlytics.logException(t);
             }
-        }));
+        };
     }
 
     /**
@@ -770,55 +778,8 @@ public class DaoHelper {
         }
         int year = Integer.parseInt(start.substring(0, 4));
         int month = Integer.parseInt(start.substring(5, 7));
-        executor.execute(() -> webservice.getAgentMonthlyTasks(agentId, month, year, "N").enqueue(new Callback<TaskResponse>() {
-            @Override
-            public void onResponse(Call<TaskResponse> call, Response<TaskResponse> response) {
-                AppUtils.hideProgressBar(progressBar);
-                if (response.isSuccessful()) {
-                    TaskResponse taskResponse = response.body();
-                    if (taskResponse.getSuccess() == 1) {
-                        if (taskResponse.getResult().getTasks() != null) {
-                            // The agent's cached tasks of this month are replaced by the answer.
-                            eventDao.clearAgentTasks(agentId, start, end);
-                            eventDao.insertAllTask(taskResponse.getResult().getTasks());
-                            for (TaskModel taskModel : taskResponse.getResult().getTasks()) {
-                                if (taskModel.getCancellationHistory() != null) {
-                                    eventDao.clearTaskCancellationHistory(taskModel.getId());
-                                    eventDao.insertTaskCancellationHistory(taskModel.getCancellationHistory());
-                                }
-                            }
-                        } else {
-                            Log.e(TAG, "onResponse: agent month tasks null");
-                        }
-                    } else {
-                        Log.e(TAG, "onResponse: " + taskResponse.getMessage());
-                        if (showProgress) {
-                            toast.setText(taskResponse.getMessage());
-                            toast.show();
-                        }
-                    }
-                } else {
-                    if (showProgress) {
-                        toast.setText(response.message());
-                        toast.show();
-                    }
-                    Log.e(TAG, "onResponse: " + response.message());
-                    Crashlytics.logException(new MyCustomException("helper get agent month tasks: "+response.message()));
-                }
-            }
-
-            @Override
-            public void onFailure(Call<TaskResponse> call, Throwable t) {
-                AppUtils.hideProgressBar(progressBar);
-                Log.e(TAG, "onFailure: ", t);
-                if (showProgress) {
-                    toast.setText("Server Error");
-                    toast.show();
-                }
-                Crashlytics.log("helper get agent month tasks");
-                Crashlytics.logException(t);
-            }
-        }));
+        // The agent's cached tasks of this month are replaced by the answer.
+        executor.execute(() -> webservice.getAgentMonthlyTasks(agentId, month, year, "N").enqueue(tasksCallback(() -> eventDao.clearAgentTasks(agentId, start, end), progressBar, showProgress, toast)));
     }
 
     /**
