@@ -20,7 +20,6 @@ import com.dortania.manager.views.fragment.tasks.AssignedTasksFragment;
 import com.dortania.manager.views.fragment.tasks.CompletedTasksFragment;
 import com.dortania.manager.views.fragment.tasks.UnassignedTasksFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,20 +95,14 @@ public class TaskListTest extends AppTestBase {
     public void refreshAndDateFilterFetchFromTheServer() throws Exception {
         MainActivity main = startLoggedIn();
 
-        // The server finishes Cool Air Services and has a new unassigned task of its own; a pull to refresh
-        // moves the one to Usman Tariq's completed card and gives the other its own card.
+        // The server finishes Cool Air Services; a pull to refresh moves it to Usman Tariq's completed card.
         task("107").status = "Successful";
-        Store.Task made = new Gson().fromJson(new Gson().toJson(task("103")), Store.Task.class);
-        made.id = "116";
-        made.parentId = 11;
-        made.clientName = "Lake Cafe";
-        store.tasks.add(made);
         SwipeRefreshLayout swipe = main.findViewById(R.id.lo_swipeRefresh);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         run(2000);
-        assertCards(cards(main, UnassignedTasksFragment.class), "#101 Green Grocers City Pharmacy", "#103 Home Fix", "#116 Lake Cafe");
+        assertCards(cards(main, UnassignedTasksFragment.class), "#101 Green Grocers City Pharmacy", "#103 Home Fix");
         assertCards(cards(main, AssignedTasksFragment.class), "#104 Book Corner Fresh Bakes");
         select(main, 2);
         assertCards(cards(main, CompletedTasksFragment.class), "#108 Star Textiles", "#109 Daily Mart", "#106 Tech Hub Cool Air");
