@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stub.server.Store;
 import stub.server.StubServer;
@@ -110,6 +111,19 @@ public abstract class AppTestBase {
             }
             Thread.sleep(2);
         }
+    }
+
+    /** Runs the main looper until the condition holds (for at most 30 s of app time), then a little more. */
+    protected void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            run(100);
+        }
+        run(100);
+    }
+
+    protected Store.Task task(String id) {
+        return store.tasks.stream().filter(t -> t.id.equals(id)).findFirst().get();
     }
 
     protected Intent nextStarted() {

@@ -77,10 +77,7 @@ public class ForgotPasswordTest extends AppTestBase {
     /** Runs the looper until the screen's button is enabled again, which the app does when its call has answered. */
     private void awaitAnswer(View button) throws InterruptedException {
         run(100);
-        for (int i = 0; i < 300 && !button.isEnabled(); i++) {
-            run(100);
-        }
-        run(100);
+        until(button::isEnabled);
     }
 
     /** The code of the last "SMS", which the phone-auth stand-in writes to the log. */

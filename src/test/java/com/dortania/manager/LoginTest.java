@@ -88,10 +88,8 @@ public class LoginTest extends AppTestBase {
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         click(login, R.id.tv_signIn);
         run(100);
-        for (int i = 0; i < 300 && !login.findViewById(R.id.tv_signIn).isEnabled(); i++) {
-            run(100); // until the call has answered: the app enables the button again
-        }
-        run(100);
+        // until the call has answered: the app enables the button again
+        until(() -> login.findViewById(R.id.tv_signIn).isEnabled());
         return login;
     }
 

@@ -32,10 +32,7 @@ public class MoreTest extends AppTestBase {
         View more = openMore();
         more.findViewById(R.id.tv_logout).performClick();
         View progress = more.findViewById(R.id.pb);
-        for (int i = 0; i < 300 && progress.getVisibility() == View.VISIBLE; i++) {
-            run(100); // until the call has answered: the app hides its progress bar
-        }
-        run(100);
+        until(() -> progress.getVisibility() != View.VISIBLE); // the app hides its progress bar when the call has answered
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         SessionManager session = new SessionManager(app);
         assertFalse(session.isLogin());
@@ -77,9 +74,6 @@ public class MoreTest extends AppTestBase {
         ((EditText) set.findViewById(R.id.et_password)).setText(password);
         ((EditText) set.findViewById(R.id.et_confirmPassword)).setText(confirm);
         click(set, R.id.tv_set_password);
-        for (int i = 0; i < 300 && !set.findViewById(R.id.tv_set_password).isEnabled(); i++) {
-            run(100); // until the call has answered: the app enables the button again
-        }
-        run(100);
+        until(() -> set.findViewById(R.id.tv_set_password).isEnabled()); // the app enables the button again when the call has answered
     }
 }

@@ -42,7 +42,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import stub.server.Store;
@@ -238,18 +237,6 @@ public class TaskDetailTest extends AppTestBase {
         run(2500);
         popup(main.findViewById(R.id.btn_selectTaskId), subTaskId);
         return main;
-    }
-
-    /** Runs the main looper until the condition holds, for at most five seconds. */
-    private void until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            run(100);
-        }
-    }
-
-    private Store.Task task(String id) {
-        return store.tasks.stream().filter(t -> t.id.equals(id)).findFirst().get();
     }
 
     /** Taps the anchor and picks the titled item of the popup menu it shows. */

@@ -30,8 +30,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stub.server.Store;
-
 /**
  * Job 4: Main's task list. A card is one parent task and its agent. Today the seed has, in the manager's zones,
  * unassigned #101/#102 (one parent) and #103, Sana Khan's #104/#105, Usman Tariq's open #107 beside his finished
@@ -116,10 +114,6 @@ public class TaskListTest extends AppTestBase {
         run(2000);
         assertEquals(String.format("%02d", day.getDayOfMonth()), ((TextView) main.findViewById(R.id.btn_date)).getText().toString().substring(0, 2));
         assertCards(cards(main, CompletedTasksFragment.class), "#110 Quick Print Smile Dental");
-    }
-
-    private Store.Task task(String id) {
-        return store.tasks.stream().filter(t -> t.id.equals(id)).findFirst().get();
     }
 
     /** Toggles the filter labels given and applies them. */
