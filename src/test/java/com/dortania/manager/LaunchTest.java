@@ -2,6 +2,7 @@ package com.dortania.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -18,18 +19,20 @@ public class LaunchTest extends AppTestBase {
     public void newUserGoesToLogin() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        start(SplashActivity.class, launch);
+        SplashActivity splash = start(SplashActivity.class, launch);
         run(3500);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue("Back from Login does not return to the splash", splash.isFinishing());
     }
 
     @Test
     public void savedSessionLogsInAgainAndOpensNotificationsFromPush() throws Exception {
         saveSession();
-        start(SplashActivity.class, new Intent(app, SplashActivity.class).putExtra("key", "notification"));
+        SplashActivity splash = start(SplashActivity.class, new Intent(app, SplashActivity.class).putExtra("key", "notification"));
         run(3500);
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
         assertEquals("notification", next.getStringExtra("key"));
         assertFalse("the server saw the login again", store.employees.get(0).device.isEmpty());
     }

@@ -72,6 +72,15 @@ public class LoginTest extends AppTestBase {
         run(100);
         assertEquals("Cancel goes on without updating", MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(new SessionManager(login).isLogin());
+
+        new SessionManager(login).logoutUser(login);
+        nextStarted();
+        login = logIn("+923011111111", "agent123");
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        run(100);
+        assertEquals("Cancel still refuses an agent", "Your account is not registered as manager", dialogMessage());
+        assertNull(nextStarted());
+        assertFalse(new SessionManager(login).isLogin());
     }
 
     @Test

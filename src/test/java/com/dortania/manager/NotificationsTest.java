@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortania.manager.views.activity.MainActivity;
@@ -46,6 +47,21 @@ public class NotificationsTest extends AppTestBase {
         assertEquals(n.parentTaskId, shown.getArguments().getInt("task_id"));
         assertEquals(n.agentId, shown.getArguments().getString("agent_id"));
         assertEquals(String.valueOf(unreadOnServer()), badge());
+    }
+
+    @Test
+    public void backFromAnOpenedNotificationLeavesOneListObserver() throws Exception {
+        openNotifications();
+        Fragment list = current();
+        int observers = ((LifecycleRegistry) list.getLifecycle()).getObserverCount();
+        for (int i = 0; i < 2; i++) {
+            row(main.findViewById(R.id.rv_notifications), "Task Started | ").performClick();
+            run(1500);
+            main.onBackPressed();
+            run(500);
+        }
+        assertEquals(list, current());
+        assertEquals(observers, ((LifecycleRegistry) list.getLifecycle()).getObserverCount());
     }
 
     @Test

@@ -32,19 +32,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     void generateNotification(RemoteMessage remoteMessage) {
-        String title;
-        String message;
-        int id;
+        // Generic values stand for any part of the payload that is missing
+        String title = "Link Task Agent";
+        String message = "New Notification Received";
+        int id = 2;
         try {
             title = remoteMessage.getNotification().getTitle();
             message = remoteMessage.getNotification().getBody();
             id = Integer.parseInt(remoteMessage.getData().get("id"));
         } catch (Exception e) {
             e.printStackTrace();
-            // Fall back to a generic notification if any part of the payload is missing
-            id = 2;
-            title = "Link Task Agent";
-            message = "New Notification Received";
         }
 
         Intent intent = new Intent(MyFirebaseMessagingService.this, SplashActivity.class);

@@ -95,6 +95,7 @@ public class SessionManager {
      */
     public void taskDataFetched() {
         editor.putBoolean(IS_TASK_FIRST_TIME, true);
+        editor.apply();
     }
 
     /**

@@ -102,11 +102,11 @@ public interface EventDao {
     void clearTaskDescriptionList(String taskId);
 
     @Transaction
-    @Query("select * from task_table where isTaskCompleted = 0 order by created_at DESC")
+    @Query("select * from task_table where isTaskCompleted = 0 and assigned_to is null order by created_at DESC")
     LiveData<List<ViewAgentTask>> getUnassignedTaskIdentifiers();
 
     @Transaction
-    @Query("select * from task_table where isTaskCompleted = 0 order by created_at DESC")
+    @Query("select * from task_table where isTaskCompleted = 0 and assigned_to is not null order by created_at DESC")
     LiveData<List<ViewAgentTask>> getAssignedTaskIdentifiers();
 
     @Transaction
@@ -162,7 +162,7 @@ public interface EventDao {
     @Query("select * from task_table where parent_task_id=:id and assigned_to=:agentId order by created_at DESC")
     LiveData<List<TaskModel>> getAgentSubTasks(int id, String agentId);
 
-    @Query("select * from task_table where task_id=:id or parent_task_id=:id and isTaskCompleted = 0 order by created_at DESC")
+    @Query("select * from task_table where (task_id=:id or parent_task_id=:id) and isTaskCompleted = 0 order by created_at DESC")
     LiveData<List<TaskModel>> getTaskDetailWithSubTask(int id);
 
     @Query("select * from task_table where task_id=:taskId")
@@ -276,8 +276,8 @@ public interface EventDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAgentAttendance(List<AttendanceModel> attendances);
 
-    @Query("select * from attendance order by date DESC")
-    List<AttendanceModel> test();
+    @Query("select * from attendance where user_id = :uId AND date LIKE '%' || :date || '%' order by date DESC")
+    List<AttendanceModel> test(String uId, String date);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertLocationHistory(List<AgentLocationHistoryModel> locationHistories);
@@ -304,7 +304,7 @@ public interface EventDao {
     List<String> getTaskStatuses();
 
     @Transaction
-    @Query("select * from task_table where isTaskCompleted = 0 AND status != 'cancelled' AND  status != 'deleted' AND( from_time >= :start OR to_time <= :end)")
+    @Query("select * from task_table where isTaskCompleted = 0 AND status != 'cancelled' AND  status != 'deleted' AND( from_time >= :start AND to_time <= :end)")
     LiveData<List<TaskModel>> getAllAgentTask(String start, String end);
 
     @Query("select * from `agent_live_location_table`")

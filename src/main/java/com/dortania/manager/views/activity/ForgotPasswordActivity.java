@@ -365,6 +365,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 				.addOnFailureListener(e -> {
 					if (e instanceof FirebaseAuthInvalidCredentialsException) {
 						onVerificationFailed("Invalid Code! Please Enter the Correct Code");
+					} else {
+						onVerificationFailed("Verification Failed");
 					}
 					Log.e(TAG, "onFailure: ", e);
 					hideProgressBarVerify();
@@ -396,6 +398,12 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 			return;
 		}
 		PhoneAuthProvider.getInstance().verifyPhoneNumber(phoneNumber,CODE_TIME_OUT,TimeUnit.SECONDS,this,callbacks,resendingToken);
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	private void showProgressBarVerify() {

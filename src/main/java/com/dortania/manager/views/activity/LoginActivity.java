@@ -114,9 +114,18 @@ public class LoginActivity extends AppCompatActivity {
 					} else if (userResponse.getSuccess() == AppConstants.APP_UPDATE_MESSAGE) {
 						AlertDialog dialog = AppUtils.showUpdateMessage(LoginActivity.this, userResponse.getMessage());
 						dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (dialogInterface, i) -> {
-							sessionManager.saveUser(userResponse.getUserResult().getUser());
-							sessionManager.savePassword(password);
-							onSignUpSuccess();
+							User user = userResponse.getUserResult().getUser();
+							if (user != null && user.getRole().equalsIgnoreCase("manager")) {
+								if (user.getZones() != null) {
+									viewModel.clearZoneTable();
+									viewModel.insertZones(user.getZones());
+								}
+								sessionManager.saveUser(user);
+								sessionManager.savePassword(password);
+								onSignUpSuccess();
+							} else {
+								onLoginFailed("Your account is not registered as manager");
+							}
 						});
 						dialog.show();
 					} else {
@@ -150,6 +159,7 @@ public class LoginActivity extends AppCompatActivity {
 		Intent intent = new Intent(LoginActivity.this, MainActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
+		finish();
 	}
 
 	private void onAppUpdateNotice(String message) {

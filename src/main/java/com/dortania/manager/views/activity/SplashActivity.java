@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -89,7 +90,10 @@ public class SplashActivity extends AppCompatActivity {
 
 
         if (!sessionManager.isLogin()) {
-            new Handler().postDelayed(() -> startActivity(new Intent(SplashActivity.this, LoginActivity.class)), SPLASH_DISPLAY_LENGTH);
+            new Handler().postDelayed(() -> {
+                startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                finish();
+            }, SPLASH_DISPLAY_LENGTH);
         } else {
             checkCredential();
         }
@@ -134,10 +138,18 @@ public class SplashActivity extends AppCompatActivity {
                     } else if (userResponse.getSuccess() == AppConstants.APP_UPDATE_MESSAGE) {
                         AlertDialog alertDialog = AppUtils.showUpdateMessage(SplashActivity.this, userResponse.getMessage());
                         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (dialogInterface, i) -> {
-
-                            sessionManager.saveUser(userResponse.getUserResult().getUser());
-                            sessionManager.savePassword(password);
-                            onSignUpSuccess();
+                            User user = userResponse.getUserResult().getUser();
+                            if (user != null && user.getRole().equalsIgnoreCase("manager")) {
+                                if (user.getZones() != null) {
+                                    viewModel.clearZoneTable();
+                                    viewModel.insertZones(user.getZones());
+                                }
+                                sessionManager.saveUser(user);
+                                sessionManager.savePassword(password);
+                                onSignUpSuccess();
+                            } else {
+                                onLoginFailed("Your account is not registered as manager");
+                            }
                         });
 
                         alertDialog.show();
@@ -186,6 +198,7 @@ public class SplashActivity extends AppCompatActivity {
                 Log.e(TAG, "key is null and simple splash run");
             }
             startActivity(intent);
+            finish();
         }, secondsRemaining);
     }
 
@@ -194,8 +207,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void onLoginFailed(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
+        finish();
     }
 
 

@@ -192,7 +192,7 @@ public class MoreFragment extends Fragment {
         // fragment.
         notificationViewModel = new ViewModelProvider(this, factory).get(NotificationViewModel.class);
 
-        notificationViewModel.getUnreadCount().observe(this, integer -> {
+        notificationViewModel.getUnreadCount().observe(getViewLifecycleOwner(), integer -> {
 
             // A count of 0 or less hides the badge; for example, 5 shows the text "5".
             if (integer > 0) {

@@ -82,9 +82,9 @@ public class NotificationFragment extends Fragment {
         
         notificationViewModel = new ViewModelProvider(this, factory).get(NotificationViewModel.class);
 
-        // Tied to this fragment's lifecycle; each new list rebuilds the whole adapter through
+        // Tied to the view's lifecycle; each new list rebuilds the whole adapter through
         // updateUI.
-        notificationViewModel.getMyNotification(new SessionManager(activity).getUserID()).observe(this, notificationModels -> {
+        notificationViewModel.getMyNotification(new SessionManager(activity).getUserID()).observe(getViewLifecycleOwner(), notificationModels -> {
             updateUI(notificationModels);
         });
 
