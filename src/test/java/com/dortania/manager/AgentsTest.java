@@ -126,6 +126,27 @@ public class AgentsTest extends AppTestBase {
         assertEquals("Bilal Ahmed | +923022222222 | ", rows(list, 0));
     }
 
+    /** Taps the agent's switch in the tab, then searches for another agent before the server answers. */
+    private void switchThenSearch(Fragment list, int position, String name, String query) throws Exception {
+        SearchView search = list.getView().findViewById(R.id.et_search);
+        tapSwitch(tab(list, position), name);
+        search.setQuery(query, false);
+        run(1500);
+        search.setQuery("", false);
+        run(300);
+    }
+
+    @Test
+    public void statusAnswerChangesTheAgentSwitchedThoughTheListChanged() throws Exception {
+        Fragment list = openAgents();
+        switchThenSearch(list, 0, "Ali Raza", "bilal");
+        assertEquals("Bilal Ahmed | +923022222222 | ", rows(list, 0));
+        switchThenSearch(list, 1, "Sana Khan", "usman");
+        assertEquals("Usman Tariq | +923044444444 | ", rows(list, 1));
+        switchThenSearch(list, 2, "Hina Malik", "kamran");
+        assertTrue(rows(list, 0).contains("Hina Malik") && !rows(list, 2).contains("Hina Malik"));
+    }
+
     private Fragment shown() {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_frame);
     }

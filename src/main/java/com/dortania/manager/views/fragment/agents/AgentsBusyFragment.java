@@ -220,12 +220,12 @@ public class AgentsBusyFragment extends Fragment {
     }
 
     /**
-     * pos indexes adapterUserList both when the request is built and again when the response
-     * arrives.
+     * pos indexes adapterUserList when the request is built; the response updates that same user.
      */
     private void changeAvailableStatus(int pos, String availableStatus) {
+        User user = adapterUserList.get(pos);
         ApiUtils.getApiInterface()
-                .changeAgentStatus(adapterUserList.get(pos).getUser_id(), availableStatus,
+                .changeAgentStatus(user.getUser_id(), availableStatus,
                 new SessionManager(mActivity).getUserID())
                 .enqueue(new Callback<NormalResponse>() {
                     @Override
@@ -237,7 +237,6 @@ public class AgentsBusyFragment extends Fragment {
                             // and anything else becomes inactive, and the user is then pushed to
                             // the view model. Any other value shows the server's message.
                             if (rp.getSuccess() == 1) {
-                                User user = adapterUserList.get(pos);
                                 user.setIsOnline(availableStatus);
                                 if (availableStatus.equalsIgnoreCase("Y")) {
                                     user.setStatus(mActivity.getResources().getString(R.string.free));

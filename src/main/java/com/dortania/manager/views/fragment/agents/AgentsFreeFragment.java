@@ -225,19 +225,19 @@ public class AgentsFreeFragment extends Fragment {
     }
 
     /**
-     * index is a position in adapterUserList when the switch was toggled. The callback looks the
-     * user up again by that index, so it relies on the list being unchanged when the response
-     * arrives.
+     * index is a position in adapterUserList when the switch was toggled. The user is taken there
+     * at once, so a search or new data before the response arrives changes no other agent.
      */
     private void changeAvailableStatus(int index, final String isAvailable) {
 
         SessionManager sessionManager = new SessionManager(mActivity);
+        User user = adapterUserList.get(index);
 
         /*
          * change agents status to online or offline
          * */
         Call<NormalResponse> normalResponseCall = ApiUtils.getApiInterface().changeAgentStatus(
-                adapterUserList.get(index).getUser_id(), isAvailable, sessionManager.getUserID());
+                user.getUser_id(), isAvailable, sessionManager.getUserID());
 
         normalResponseCall.enqueue(new Callback<NormalResponse>() {
             @Override
@@ -247,7 +247,6 @@ public class AgentsFreeFragment extends Fragment {
                     // An HTTP success is not enough. The body must also report success == 1;
                     // otherwise the server's own message is shown.
                     if (normalResponse.getSuccess() == 1) {
-                        User user = adapterUserList.get(index);
                         user.setIsOnline(isAvailable);
                         // "Y" marks the agent free; any other flag marks the agent inactive.
                         if (isAvailable.equalsIgnoreCase("Y"))

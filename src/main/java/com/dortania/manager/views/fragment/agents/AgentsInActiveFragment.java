@@ -216,18 +216,19 @@ public class AgentsInActiveFragment extends Fragment {
     }
 
     /**
-     * The user is read by index both when sending and when the reply arrives. Both reads assume
-     * adapterUserList still holds the same order.
+     * The user is read by index when sending, and the reply updates that same user, whatever
+     * adapterUserList holds by then.
      */
     private void changeAvailableStatus(int index, final String isAvailable) {
 
         SessionManager sessionManager = new SessionManager(mActivity);
+        User user = adapterUserList.get(index);
 
         /*
          * change agents status to online or offline
          * */
         Call<NormalResponse> normalResponseCall = ApiUtils.getApiInterface().changeAgentStatus(
-                adapterUserList.get(index).getUser_id(), isAvailable, sessionManager.getUserID());
+                user.getUser_id(), isAvailable, sessionManager.getUserID());
 
         normalResponseCall.enqueue(new Callback<NormalResponse>() {
             @Override
@@ -237,7 +238,6 @@ public class AgentsInActiveFragment extends Fragment {
                     // The body's success flag must be 1 as well as the HTTP status being
                     // successful; otherwise the server message is displayed.
                     if (normalResponse.getSuccess() == 1) {
-                        User user = adapterUserList.get(index);
                         user.setIsOnline(isAvailable);
                         // "Y" sets the status to free, anything else to inactive.
                         if (isAvailable.equalsIgnoreCase("Y"))
