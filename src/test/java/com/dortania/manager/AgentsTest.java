@@ -124,6 +124,14 @@ public class AgentsTest extends AppTestBase {
         run(1500);
         assertEquals("Agent not found", dialogMessage());
         assertEquals("Bilal Ahmed | +923022222222 | ", rows(list, 0));
+
+        // A search left set when the agent tab opens again reaches its new busy tab before the agents do.
+        search.setQuery("sana", false);
+        click(main, R.id.navigation_more);
+        run(1000);
+        click(main, R.id.navigation_agent);
+        run(2000);
+        assertTrue(rows(shown(), 1).contains("Sana Khan"));
     }
 
     /** Taps the agent's switch in the tab, then searches for another agent before the server answers. */

@@ -175,7 +175,7 @@ public class AgentsBusyFragment extends Fragment {
 
     public void searchAndDisplayResults(String query) {
         adapterUserList.clear();
-        for (int i = 0; i < allUserList.size(); i++) {
+        for (int i = 0; allUserList != null && i < allUserList.size(); i++) {
             User temp = allUserList.get(i);
 
             try {
