@@ -366,6 +366,14 @@ public class AgentsTest extends AppTestBase {
         run(2500);
         assertEquals(1, markers.size());
         assertAt(markers.get(0), 31.5301, 74.3402);
+        // She moves while another page is shown, two off, so the map page is made again: its new map shows her there.
+        tab(detail, 0);
+        liveLocation("4", 31.5410, 74.3300, "10:25 AM");
+        run(500);
+        tab(detail, 2);
+        markers = markers(main.findViewById(R.id.mv_map));
+        assertEquals(1, markers.size());
+        assertAt(markers.get(0), 31.5410, 74.3300);
 
         // Her two tasks of this month; the month before, the one the server has on a day the calendar doesn't step to.
         LocalDate today = LocalDate.now();

@@ -110,18 +110,33 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The listener exists only after the map was ready, so it may still be null here.
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.mvMap.onDestroy();
+        // The listener exists only after the map was ready, so it may still be null here. The next
+        // view's map gets its own listener and marker.
         if (valueEventListener != null) {
             locationRef.removeEventListener(valueEventListener);
         }
+        agentLocationMarker = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        binding.mvMap.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         binding.mvMap.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.mvMap.onPause();
+        super.onPause();
     }
 
     @Override
