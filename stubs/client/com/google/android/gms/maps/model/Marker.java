@@ -9,7 +9,7 @@ public final class Marker {
     private LatLng position;
     private String title;
     private final String snippet;
-    private final BitmapDescriptor icon;
+    private BitmapDescriptor icon;
     private boolean infoWindowShown;
 
     /** Made by GoogleMap.addMarker; onChange redraws the map. */
@@ -45,6 +45,11 @@ public final class Marker {
 
     public BitmapDescriptor getIcon() {
         return icon;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+        onChange.run();
     }
 
     public void showInfoWindow() {

@@ -180,8 +180,8 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
                             location.position(new LatLng(locationModel.getLatitude(),locationModel.getLongitude()));
 
                             // The first update creates the marker and moves the camera to it.
-                            // Later updates only animate the marker along a spherical path, and
-                            // the camera stays put.
+                            // Later updates redraw its icon and animate the marker along a
+                            // spherical path, and the camera stays put.
                             if (agentLocationMarker == null) {
                                 agentLocationMarker = mMap.addMarker(location);
                                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(agentLocationMarker.getPosition(),
@@ -189,6 +189,7 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
                             } else {
                                 LatLng latLng = new LatLng(locationModel.getLatitude(),
                                         locationModel.getLongitude());
+                                agentLocationMarker.setIcon(location.getIcon());
                                 AppUtils.animateMarkerToICS(agentLocationMarker, latLng, new LatLngInterpolator.Spherical());
                             }
                             binding.tvNoAddress.setVisibility(View.GONE);
