@@ -118,7 +118,7 @@ public class MapDetailFragment extends Fragment implements OnMapReadyCallback {
      * ignored, and null entries are logged and skipped.
      */
     private void initAgentLocationHashMap() {
-        viewModel.getAgentsLiveLocation(sessionManager.getUserID()).observe(this, agentLocationModels -> {
+        viewModel.getAgentsLiveLocation(sessionManager.getUserID()).observe(getViewLifecycleOwner(), agentLocationModels -> {
             if (agentLocationModels != null) {
                 for (AgentLocationModel model : agentLocationModels) {
                     if (model != null) {
@@ -243,9 +243,27 @@ public class MapDetailFragment extends Fragment implements OnMapReadyCallback {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        binding.mvMap.onStart();
+    }
+
+    @Override
+    public void onPause() {
+        binding.mvMap.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         binding.mvMap.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.mvMap.onDestroy();
+        super.onDestroyView();
     }
 
     private void getLocation() {
