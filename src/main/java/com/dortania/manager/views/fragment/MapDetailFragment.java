@@ -128,11 +128,12 @@ public class MapDetailFragment extends Fragment implements OnMapReadyCallback {
                         if (marker != null) {
                             Log.e(TAG, "initAgentLocationHashMap: " + marker.getSnippet());
                             Log.e(TAG, "initAgentLocationHashMap: updated");
+                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(AppUtils.createCustomMarker(activity, model.getTime(), R.drawable.ic_track, 8)));
                             AppUtils.animateMarkerToICS(marker, newLatLng, new LatLngInterpolator.Spherical());
                         } else {
                             MarkerOptions option = new MarkerOptions();
-                            // The icon is drawn only when the marker is created, from the first
-                            // time value. Later updates move the marker without redrawing it.
+                            // The icon is drawn from the time value here, and again by each
+                            // later update as it moves the marker.
                             option.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.createCustomMarker(activity, model.getTime(), R.drawable.ic_track, 8)));
                             // The user key is both title and snippet, and it is the text that
                             // search matches.
