@@ -3,6 +3,7 @@ package com.dortania.manager.adapter;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -45,8 +46,9 @@ public class AgentTasksAdapter extends RecyclerView.Adapter<AgentTasksAdapter.My
     @Override
     public void onBindViewHolder(@NonNull MyVh holder, int position) {
         TaskModel taskModel = list.get(position);
-        // On a null entry the bind returns early, so a recycled holder keeps showing the previous
-        // row's text and colour.
+        // A null entry leaves the row blank, so a recycled holder shows none of the previous row's
+        // text and colour.
+        holder.binding.cvMain.setVisibility(taskModel == null ? View.INVISIBLE : View.VISIBLE);
         if (taskModel == null) {
             Log.e(TAG, "onBindViewHolder: model is null");
             return;
@@ -127,6 +129,10 @@ public class AgentTasksAdapter extends RecyclerView.Adapter<AgentTasksAdapter.My
             // The position is read when the click happens, so the ids follow the row this holder
             // is showing at that moment.
             binding.cvMain.setOnClickListener(view -> {
+                // A row with no task, or one that has left the list, opens nothing.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION || list.get(getAdapterPosition()) == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The numeric task id and the agent id go into the arguments, not the string id
                 // shown in the row.

@@ -69,9 +69,9 @@ public class AgentDetailFragment extends Fragment {
         viewModel = new ViewModelProvider(activity, viewModelFactory)
                 .get(UserDetailViewModel.class);
 
-        // The observer is tied to this fragment's lifecycle. A null detail is only logged, and the
+        // The observer is tied to this view's lifecycle. A null detail is only logged, and the
         // previously bound model stays on screen.
-        viewModel.getAgentDetail().observe(this, user -> {
+        viewModel.getAgentDetail().observe(getViewLifecycleOwner(), user -> {
             if (user != null) {
                 binding.setModel(user);
             } else {
