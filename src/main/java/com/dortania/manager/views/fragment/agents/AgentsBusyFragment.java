@@ -91,9 +91,9 @@ public class AgentsBusyFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(mActivity, viewModelFactory).get(UserViewModel.class);
-        // Fragment-scoped observer. The status filter is the string resource, so it must match the
+        // View-scoped observer. The status filter is the string resource, so it must match the
         // status strings the view model stores.
-        viewModel.getAllUsersByStatus(getResources().getString(R.string.busy)).observe(this,
+        viewModel.getAllUsersByStatus(getResources().getString(R.string.busy)).observe(getViewLifecycleOwner(),
                 new Observer<List<User>>() {
             @Override
             public void onChanged(List<User> users) {
@@ -163,7 +163,7 @@ public class AgentsBusyFragment extends Fragment {
     }
 
     private void initSearchObserver() {
-        viewModel.getSearchQueryLiveData().observe(this, query -> {
+        viewModel.getSearchQueryLiveData().observe(getViewLifecycleOwner(), query -> {
             // A null or empty query restores the full list.
             if (query != null && !query.isEmpty()) {
                 searchAndDisplayResults(query);

@@ -97,7 +97,7 @@ public class AgentsFreeFragment extends Fragment {
         viewModel = new ViewModelProvider(mActivity, viewModelFactory)
                 .get(UserViewModel.class);
 
-        viewModel.getAllUsersByStatus(getResources().getString(R.string.free)).observe(this, new Observer<List<User>>() {
+        viewModel.getAllUsersByStatus(getResources().getString(R.string.free)).observe(getViewLifecycleOwner(), new Observer<List<User>>() {
             @Override
             public void onChanged(List<User> allTaskList) {
                 if (allTaskList != null) {
@@ -165,7 +165,7 @@ public class AgentsFreeFragment extends Fragment {
     }
 
     private void initSearchObserver() {
-        viewModel.getSearchQueryLiveData().observe(this, searchQuery -> {
+        viewModel.getSearchQueryLiveData().observe(getViewLifecycleOwner(), searchQuery -> {
             // A null or empty query restores the full list instead of filtering.
             if (searchQuery != null && !searchQuery.isEmpty()) {
                 searchAndDisplayResults(searchQuery);

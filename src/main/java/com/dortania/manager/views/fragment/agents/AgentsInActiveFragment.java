@@ -94,7 +94,7 @@ public class AgentsInActiveFragment extends Fragment {
         viewModel = new ViewModelProvider(mActivity, viewModelFactory)
                 .get(UserViewModel.class);
 
-        viewModel.getAllUsersByStatus(getResources().getString(R.string.inactive)).observe(this, allTaskList -> {
+        viewModel.getAllUsersByStatus(getResources().getString(R.string.inactive)).observe(getViewLifecycleOwner(), allTaskList -> {
             if (allTaskList != null) {
                 updateUI(allTaskList);
             } else {
@@ -157,7 +157,7 @@ public class AgentsInActiveFragment extends Fragment {
     }
 
     private void initSearchObserver() {
-        viewModel.getSearchQueryLiveData().observe(this, searchQuery -> {
+        viewModel.getSearchQueryLiveData().observe(getViewLifecycleOwner(), searchQuery -> {
             // A null or empty query shows the full list again.
             if (searchQuery != null && !searchQuery.isEmpty()) {
                 searchAndDisplayResults(searchQuery);
