@@ -279,6 +279,8 @@ public class AgentsBusyFragment extends Fragment {
                 });
     }
     private void onResponseFailed(String errorMsg){
+        // Binding the rows again puts the tapped switch back to the agent's status.
+        userAdapter.notifyDataSetChanged();
         AppUtils.createFailedDialog(mActivity, errorMsg);
     }
 }

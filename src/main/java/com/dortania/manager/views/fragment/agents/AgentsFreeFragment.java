@@ -290,6 +290,8 @@ public class AgentsFreeFragment extends Fragment {
     }
 
     private void onResponseFailed(String message) {
+        // Binding the rows again puts the tapped switch back to the agent's status.
+        userAdapter.notifyDataSetChanged();
         AppUtils.createFailedDialog(mActivity, message);
     }
 

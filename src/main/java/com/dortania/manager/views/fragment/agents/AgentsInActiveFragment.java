@@ -279,6 +279,8 @@ public class AgentsInActiveFragment extends Fragment {
     }
 
     private void onResponseFailed(String message) {
+        // Binding the rows again puts the tapped switch back to the agent's status.
+        userAdapter.notifyDataSetChanged();
         AppUtils.createFailedDialog(mActivity, message);
     }
 }
