@@ -124,6 +124,35 @@ public class AgentsTest extends AppTestBase {
         run(1500);
         assertEquals("Agent not found", dialogMessage());
         assertEquals("Bilal Ahmed | +923022222222 | ", rows(list, 0));
+
+        // A search left set when the agent tab opens again reaches its new busy tab before the agents do.
+        search.setQuery("sana", false);
+        click(main, R.id.navigation_more);
+        run(1000);
+        click(main, R.id.navigation_agent);
+        run(2000);
+        assertTrue(rows(shown(), 1).contains("Sana Khan"));
+    }
+
+    /** Taps the agent's switch in the tab, then searches for another agent before the server answers. */
+    private void switchThenSearch(Fragment list, int position, String name, String query) throws Exception {
+        SearchView search = list.getView().findViewById(R.id.et_search);
+        tapSwitch(tab(list, position), name);
+        search.setQuery(query, false);
+        run(1500);
+        search.setQuery("", false);
+        run(300);
+    }
+
+    @Test
+    public void statusAnswerChangesTheAgentSwitchedThoughTheListChanged() throws Exception {
+        Fragment list = openAgents();
+        switchThenSearch(list, 0, "Ali Raza", "bilal");
+        assertEquals("Bilal Ahmed | +923022222222 | ", rows(list, 0));
+        switchThenSearch(list, 1, "Sana Khan", "usman");
+        assertEquals("Usman Tariq | +923044444444 | ", rows(list, 1));
+        switchThenSearch(list, 2, "Hina Malik", "kamran");
+        assertTrue(rows(list, 0).contains("Hina Malik") && !rows(list, 2).contains("Hina Malik"));
     }
 
     private Fragment shown() {
@@ -337,6 +366,14 @@ public class AgentsTest extends AppTestBase {
         run(2500);
         assertEquals(1, markers.size());
         assertAt(markers.get(0), 31.5301, 74.3402);
+        // She moves while another page is shown, two off, so the map page is made again: its new map shows her there.
+        tab(detail, 0);
+        liveLocation("4", 31.5410, 74.3300, "10:25 AM");
+        run(500);
+        tab(detail, 2);
+        markers = markers(main.findViewById(R.id.mv_map));
+        assertEquals(1, markers.size());
+        assertAt(markers.get(0), 31.5410, 74.3300);
 
         // Her two tasks of this month; the month before, the one the server has on a day the calendar doesn't step to.
         LocalDate today = LocalDate.now();

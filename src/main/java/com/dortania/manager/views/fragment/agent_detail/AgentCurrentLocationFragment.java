@@ -110,18 +110,33 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The listener exists only after the map was ready, so it may still be null here.
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.mvMap.onDestroy();
+        // The listener exists only after the map was ready, so it may still be null here. The next
+        // view's map gets its own listener and marker.
         if (valueEventListener != null) {
             locationRef.removeEventListener(valueEventListener);
         }
+        agentLocationMarker = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        binding.mvMap.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         binding.mvMap.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.mvMap.onPause();
+        super.onPause();
     }
 
     @Override
@@ -165,8 +180,8 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
                             location.position(new LatLng(locationModel.getLatitude(),locationModel.getLongitude()));
 
                             // The first update creates the marker and moves the camera to it.
-                            // Later updates only animate the marker along a spherical path, and
-                            // the camera stays put.
+                            // Later updates redraw its icon and animate the marker along a
+                            // spherical path, and the camera stays put.
                             if (agentLocationMarker == null) {
                                 agentLocationMarker = mMap.addMarker(location);
                                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(agentLocationMarker.getPosition(),
@@ -174,6 +189,7 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
                             } else {
                                 LatLng latLng = new LatLng(locationModel.getLatitude(),
                                         locationModel.getLongitude());
+                                agentLocationMarker.setIcon(location.getIcon());
                                 AppUtils.animateMarkerToICS(agentLocationMarker, latLng, new LatLngInterpolator.Spherical());
                             }
                             binding.tvNoAddress.setVisibility(View.GONE);

@@ -91,9 +91,9 @@ public class AgentsBusyFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(mActivity, viewModelFactory).get(UserViewModel.class);
-        // Fragment-scoped observer. The status filter is the string resource, so it must match the
+        // View-scoped observer. The status filter is the string resource, so it must match the
         // status strings the view model stores.
-        viewModel.getAllUsersByStatus(getResources().getString(R.string.busy)).observe(this,
+        viewModel.getAllUsersByStatus(getResources().getString(R.string.busy)).observe(getViewLifecycleOwner(),
                 new Observer<List<User>>() {
             @Override
             public void onChanged(List<User> users) {
@@ -163,7 +163,7 @@ public class AgentsBusyFragment extends Fragment {
     }
 
     private void initSearchObserver() {
-        viewModel.getSearchQueryLiveData().observe(this, query -> {
+        viewModel.getSearchQueryLiveData().observe(getViewLifecycleOwner(), query -> {
             // A null or empty query restores the full list.
             if (query != null && !query.isEmpty()) {
                 searchAndDisplayResults(query);
@@ -175,7 +175,7 @@ public class AgentsBusyFragment extends Fragment {
 
     public void searchAndDisplayResults(String query) {
         adapterUserList.clear();
-        for (int i = 0; i < allUserList.size(); i++) {
+        for (int i = 0; allUserList != null && i < allUserList.size(); i++) {
             User temp = allUserList.get(i);
 
             try {
@@ -220,12 +220,12 @@ public class AgentsBusyFragment extends Fragment {
     }
 
     /**
-     * pos indexes adapterUserList both when the request is built and again when the response
-     * arrives.
+     * pos indexes adapterUserList when the request is built; the response updates that same user.
      */
     private void changeAvailableStatus(int pos, String availableStatus) {
+        User user = adapterUserList.get(pos);
         ApiUtils.getApiInterface()
-                .changeAgentStatus(adapterUserList.get(pos).getUser_id(), availableStatus,
+                .changeAgentStatus(user.getUser_id(), availableStatus,
                 new SessionManager(mActivity).getUserID())
                 .enqueue(new Callback<NormalResponse>() {
                     @Override
@@ -237,7 +237,6 @@ public class AgentsBusyFragment extends Fragment {
                             // and anything else becomes inactive, and the user is then pushed to
                             // the view model. Any other value shows the server's message.
                             if (rp.getSuccess() == 1) {
-                                User user = adapterUserList.get(pos);
                                 user.setIsOnline(availableStatus);
                                 if (availableStatus.equalsIgnoreCase("Y")) {
                                     user.setStatus(mActivity.getResources().getString(R.string.free));
@@ -280,6 +279,8 @@ public class AgentsBusyFragment extends Fragment {
                 });
     }
     private void onResponseFailed(String errorMsg){
+        // Binding the rows again puts the tapped switch back to the agent's status.
+        userAdapter.notifyDataSetChanged();
         AppUtils.createFailedDialog(mActivity, errorMsg);
     }
 }
