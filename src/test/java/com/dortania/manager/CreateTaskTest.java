@@ -126,6 +126,23 @@ public class CreateTaskTest extends AppTestBase {
         assertTrue(list, list.contains("3\nUnassigned") && list.contains("#" + made.id + " | ") && list.contains("Lake Cafe"));
     }
 
+    @Test
+    public void aFailureAnsweredAfterLeavingTheScreenIsShown() throws Exception {
+        MainActivity main = openNewTask();
+        click(main, R.id.tv_addPickup);
+        run(300);
+        type(main, R.id.et_address, "5 Mall Road");
+        pickLocation(main);
+        click(main, R.id.tv_save);
+        run(300);
+        // The server is gone, and its failure arrives after Back has closed the menu.
+        server.stop();
+        click(main, R.id.tv_createTask);
+        main.onBackPressed();
+        run(1500);
+        assertEquals(main.getString(R.string.server_error), dialogMessage());
+    }
+
     /** From the launcher (which stores the manager's zones) to Main, then New Task. */
     private MainActivity openNewTask() throws InterruptedException {
         MainActivity main = startLoggedIn();

@@ -550,7 +550,7 @@ public class CreateTaskMenuFragment extends Fragment {
                 } else {
                     Crashlytics.logException(new MyCustomException("create task :" + response.message()));
                     Log.e(TAG, "onResponse: " + response.message());
-                    onCreationFailed(getString(R.string.server_error));
+                    onCreationFailed(activity.getString(R.string.server_error));
                 }
             }
 
@@ -566,7 +566,7 @@ public class CreateTaskMenuFragment extends Fragment {
                 } else if (t instanceof MalformedJsonException) {
                     onCreationFailed("Invalid Server Response");
                 } else {
-                    onCreationFailed(getString(R.string.server_error));
+                    onCreationFailed(activity.getString(R.string.server_error));
                 }
             }
         });
