@@ -77,6 +77,19 @@ public class CreateTaskTest extends AppTestBase {
         assertEquals("2", made.agentId);
         assertEquals("Assigned", made.status);
 
+        // The next task made on this screen with no agent chosen goes to nobody.
+        click(main, R.id.tv_addPickup);
+        run(300);
+        type(main, R.id.et_clientName, "Lake Cafe");
+        type(main, R.id.et_address, "5 Mall Road");
+        pickLocation(main);
+        click(main, R.id.tv_save);
+        run(300);
+        click(main, R.id.tv_createTask);
+        run(1500);
+        Store.Task next = store.tasks.get(store.tasks.size() - 1);
+        assertEquals("Lake Cafe Unassigned null", next.clientName + " " + next.status + " " + next.agentId);
+
         main.onBackPressed();
         run(2000);
         String list = texts(main.findViewById(R.id.main_frame));

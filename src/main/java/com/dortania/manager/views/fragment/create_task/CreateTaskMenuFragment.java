@@ -479,8 +479,8 @@ public class CreateTaskMenuFragment extends Fragment {
             for (User selectedAgent : allUsers) {
                 selectedUsers.add(selectedAgent.getUser_id());
             }
-            // With no agents selected, agentIds keeps its previous value, which starts as an empty
-            // string.
+            // With no agents selected, agentIds is sent as an empty string.
+            agentIds = "";
             if (selectedUsers.size() > 0) {
                 //sent as a JSON array string
                 agentIds = new Gson().toJson(selectedUsers);
