@@ -455,6 +455,9 @@ public class CreateTaskMenuFragment extends Fragment {
                     date1 = first.getTaskdatetime();
                     time1 = first.getTimeSlot();
                     description1 = first.getDescription();
+                } else {
+                    clientName1 = focalPerson1 = clientPhone1 = clientEmail1 = orderId1 = lat1 = lng1 = address1 = date1
+                            = time1 = description1 = "";
                 }
 
                 if (createTaskViewModel.isSecondSet()) {
@@ -471,6 +474,9 @@ public class CreateTaskMenuFragment extends Fragment {
                     time2 = second.getTimeSlot();
                     description2 = second.getDescription();
 
+                } else {
+                    clientName2 = focalPerson2 = clientPhone2 = clientEmail2 = orderId2 = lat2 = lng2 = address2 = date2
+                            = time2 = description2 = "";
                 }
 
             }
