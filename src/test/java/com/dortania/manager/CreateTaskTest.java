@@ -77,18 +77,20 @@ public class CreateTaskTest extends AppTestBase {
         assertEquals("2", made.agentId);
         assertEquals("Assigned", made.status);
 
-        // The next task made on this screen with no agent chosen goes to nobody.
+        // The next task made on this screen, south and west of the zero lines and with no agent chosen, goes to nobody.
         click(main, R.id.tv_addPickup);
         run(300);
         type(main, R.id.et_clientName, "Lake Cafe");
         type(main, R.id.et_address, "5 Mall Road");
-        pickLocation(main);
+        pickLocation(main, -34.6, -58.38);
         click(main, R.id.tv_save);
         run(300);
         click(main, R.id.tv_createTask);
         run(1500);
         Store.Task next = store.tasks.get(store.tasks.size() - 1);
         assertEquals("Lake Cafe Unassigned null", next.clientName + " " + next.status + " " + next.agentId);
+        assertEquals(-34.6, Double.parseDouble(next.latitude), 1e-9);
+        assertEquals(-58.38, Double.parseDouble(next.longitude), 1e-9);
 
         main.onBackPressed();
         run(2000);
@@ -164,13 +166,17 @@ public class CreateTaskTest extends AppTestBase {
         return main;
     }
 
-    /** Opens the picker from the form and answers it as the picker does. */
     private void pickLocation(MainActivity main) {
+        pickLocation(main, 31.55, 74.34);
+    }
+
+    /** Opens the picker from the form and answers it as the picker does. */
+    private void pickLocation(MainActivity main, double lat, double lng) {
         click(main, R.id.et_location);
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(LocationPickerActivity.class.getName(), request.getComponent().getClassName());
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
-                .putExtra("lat", 31.55).putExtra("lng", 74.34)
+                .putExtra("lat", lat).putExtra("lng", lng)
                 .putExtra("address", "Mall Road, Lahore").putExtra("street_address", "Mall Road"));
     }
 

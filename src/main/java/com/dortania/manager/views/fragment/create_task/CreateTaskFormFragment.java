@@ -388,7 +388,7 @@ public class CreateTaskFormFragment extends Fragment {
             } else if (myLatLng == null) {
                 binding.ilLocation.setError("Please Select Address Again Something Went Wrong");
                 return false;
-            } else if ((myLatLng.latitude <= 0 || myLatLng.longitude <= 0)) {
+            } else if ((myLatLng.latitude == 0 || myLatLng.longitude == 0)) {
                 binding.ilLocation.setError("Please Select Address Again Something Went Wrong");
                 return false;
             } else {
