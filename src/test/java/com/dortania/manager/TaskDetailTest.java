@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
@@ -69,6 +70,9 @@ public class TaskDetailTest extends AppTestBase {
 
     @Test
     public void mapShowsTaskAgentLiveLocationAndFinishedRoute() throws Exception {
+        // Cool Air Services' stops were made west of Greenwich.
+        store.histories.stream().filter(h -> h.taskId.equals("107")).forEach(h -> h.longitude = -h.longitude);
+        long before = listeners("live_location/tasks/106");
         MainActivity main = openDetail(4, "5", "106");
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
         run(1500);
@@ -88,6 +92,22 @@ public class TaskDetailTest extends AppTestBase {
         List<String> tracked = store.histories.stream().filter(h -> h.taskId.equals("106") && h.latitude != 0)
                 .map(h -> new LatLng(h.latitude, h.longitude).toString()).collect(Collectors.toList());
         assertTrue(route + " holds " + tracked, !tracked.isEmpty() && route.containsAll(tracked));
+
+        // Picked again, the task gets its agent and route drawn again, and one listener on its agent.
+        popup(main.findViewById(R.id.btn_selectTaskId), "106");
+        run(1500);
+        assertTrue(this.<Marker>mapList(mapView, "markers").stream().anyMatch(m -> "11:05 AM".equals(m.getTitle())));
+        assertEquals(1, mapList(mapView, "polylines").size());
+        assertEquals(before + 1, listeners("live_location/tasks/106"));
+
+        // Each of Cool Air Services' stops gets a marker, and Tech Hub's agent is let go.
+        popup(main.findViewById(R.id.btn_selectTaskId), "107");
+        run(1500);
+        List<String> shown = this.<Marker>mapList(mapView, "markers").stream().map(m -> m.getPosition().toString()).collect(Collectors.toList());
+        List<String> stops = store.histories.stream().filter(h -> h.taskId.equals("107") && h.latitude != 0)
+                .map(h -> new LatLng(h.latitude, h.longitude).toString()).collect(Collectors.toList());
+        assertTrue(shown + " holds " + stops, !stops.isEmpty() && shown.containsAll(stops));
+        assertEquals(before, listeners("live_location/tasks/106"));
     }
 
     @Test
@@ -282,6 +302,19 @@ public class TaskDetailTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** How many listeners the database stand-in holds at the path. */
+    private static long listeners(String path) throws Exception {
+        Field all = DatabaseReference.class.getDeclaredField("REGISTRATIONS");
+        Field at = Class.forName(DatabaseReference.class.getName() + "$Registration").getDeclaredField("path");
+        all.setAccessible(true);
+        at.setAccessible(true);
+        long count = 0;
+        for (Object r : (List<?>) all.get(null)) {
+            count += String.join("/", (String[]) at.get(r)).equals(path) ? 1 : 0;
+        }
+        return count;
     }
 
     /** The markers or lines the map stand-in holds. */

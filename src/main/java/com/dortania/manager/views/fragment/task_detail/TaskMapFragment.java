@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -35,6 +36,7 @@ import com.dortania.manager.R;
 import com.dortania.manager.databinding.FragmentTaskMapBinding;
 import com.dortania.manager.model.task.TaskHistory;
 import com.dortania.manager.model.task.TaskModel;
+import com.dortania.manager.model.user.AgentLocationHistoryModel;
 import com.dortania.manager.model.user.AgentLocationModel;
 import com.dortania.manager.my_interfaces.LatLngInterpolator;
 import com.dortania.manager.utils.AppUtils;
@@ -59,19 +61,22 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
     private FragmentTaskMapBinding binding;
     /**
      * This is null until onMapReady runs, and drawing before then is skipped by the null checks in
-     * drawMarkerOnMap and addMarkers.
+     * drawMarkerOnMap, addMarkers and getLocationHistory.
      */
     private GoogleMap myMap;
     private Marker agentLocationMarker;
     private Polyline line;
     private DatabaseReference liveLocationReference;
+    private ValueEventListener locationListener;
+    private LiveData<TaskModel> taskModel;
+    private LiveData<List<AgentLocationHistoryModel>> locationHistory;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task_map, container, false);
         activity = getActivity();
         // MapView needs its host's lifecycle events forwarded. This call and the overrides below
-        // pass on create, resume, state saving, low memory and stop.
+        // pass on create, start, resume, pause, state saving, low memory, stop and destroy.
         binding.myMapView.onCreate(savedInstanceState);
         init();
         return binding.getRoot();
@@ -103,9 +108,9 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
     private void addMarkers(List<TaskHistory> taskHistories) {
         if (myMap!=null){
             for (TaskHistory taskHistory : taskHistories){
-                // Only entries with both coordinates strictly positive get a marker. Zero values,
-                // and any negative latitude or longitude, are logged and skipped.
-                if (taskHistory.getLatitude()>0&&taskHistory.getLongitude()>0){
+                // Only entries with both coordinates set get a marker. Zero values are logged and
+                // skipped.
+                if (taskHistory.getLatitude()!=0&&taskHistory.getLongitude()!=0){
                     MarkerOptions po = new MarkerOptions();
                     po.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.createCustomMarker
                             (activity,taskHistory.getStatus()+" by "+taskHistory.getUpdaterName(),
@@ -120,9 +125,10 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
     }
 
     private void loadTaskDetail(String taskId) {
-        viewModel.getSubTaskDetail(taskId).observe(getViewLifecycleOwner(), model -> {
-            // Observers of earlier selections (and of the "" reset) stay registered, so only the
-            // selected id's data is shown.
+        // Only the selected id is observed: the observers of the selection before are removed.
+        if (taskModel!=null) taskModel.removeObservers(getViewLifecycleOwner());
+        taskModel = viewModel.getSubTaskDetail(taskId);
+        taskModel.observe(getViewLifecycleOwner(), model -> {
             if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             if (model!=null){
                 Log.e(TAG, "loadTaskDetail: called" );
@@ -131,6 +137,9 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
                 // markers must be added after it or they would be wiped.
                 drawMarkerOnMap(model);
                 addMarkers(viewModel.getTaskHistories(taskId));
+                // The last emission's route and live location stop; below they start again for this one.
+                if (locationHistory!=null) locationHistory.removeObservers(getViewLifecycleOwner());
+                if (liveLocationReference!=null) liveLocationReference.removeEventListener(locationListener);
                 if (model.getAgentId()!=null){
                     // Live location is read from live_location/tasks/<task id> in the Firebase
                     // Realtime Database.
@@ -156,7 +165,7 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
         // Each change at the reference places the agent marker. The first snapshot creates it, and
         // later ones retitle it with the new time and animate it along a spherical path to the new
         // position.
-        ValueEventListener locationListener = new ValueEventListener() {
+        locationListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
@@ -213,7 +222,9 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
     }
 
     private void getLocationHistory(String agentId, String start) {
-        viewModel.getLocationHistory(agentId,start).observe(getViewLifecycleOwner(), locationList -> {
+        locationHistory = viewModel.getLocationHistory(agentId,start);
+        locationHistory.observe(getViewLifecycleOwner(), locationList -> {
+            if (myMap==null) return;
             if (locationList!=null){
                 // Every recorded point gets a blue dot marker and is appended to a 5-pixel-wide
                 // blue line.
@@ -245,8 +256,11 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
     private void drawMarkerOnMap(TaskModel model) {
         if (myMap!=null){
             try {
-                // Clearing removes every marker and line before the task marker is redrawn.
+                // Clearing removes every marker and line before the task marker is redrawn; the
+                // agent marker and the route are then drawn anew.
                 myMap.clear();
+                agentLocationMarker = null;
+                line = null;
                 // Coordinates arrive as strings. A null or non-numeric value throws, is caught
                 // below and logged, and leaves the map cleared with no task marker and no camera
                 // move.
@@ -282,9 +296,21 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        binding.myMapView.onStart();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         binding.myMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.myMapView.onPause();
     }
 
     @Override
@@ -303,5 +329,12 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
     public void onStop() {
         super.onStop();
         binding.myMapView.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (liveLocationReference!=null) liveLocationReference.removeEventListener(locationListener);
+        binding.myMapView.onDestroy();
+        super.onDestroyView();
     }
 }
