@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,6 +27,9 @@ import com.dortania.manager.viewmodel.TaskDetailViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -38,6 +42,7 @@ public class TaskDetailFragment extends Fragment {
     private FragmentActivity activity;
     private TaskDetailViewModel viewModel;
     private FragmentTaskDetailBinding binding;
+    private final List<LiveData<?>> observed = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -80,9 +85,10 @@ public class TaskDetailFragment extends Fragment {
     }
 
     private void loadTaskDetail(String taskId) {
-        viewModel.getSubTaskDetail(taskId).observe(getViewLifecycleOwner(), model -> {
-            // Observers of earlier selections (and of the "" reset) stay registered, so only the
-            // selected id's data is shown.
+        // Only the selected id is observed: the observers of the selection before are removed.
+        for (LiveData<?> data : observed) data.removeObservers(getViewLifecycleOwner());
+        observed.clear();
+        observed(viewModel.getSubTaskDetail(taskId)).observe(getViewLifecycleOwner(), model -> {
             if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             if (model!=null){
                 binding.setModel(model);
@@ -98,7 +104,7 @@ public class TaskDetailFragment extends Fragment {
             }
         });
 
-        viewModel.getTaskDescription(taskId).observe(getViewLifecycleOwner(), descriptionList -> {
+        observed(viewModel.getTaskDescription(taskId)).observe(getViewLifecycleOwner(), descriptionList -> {
             if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             // Null and empty lists both show the no-data text. A non-empty list gets a fresh
             // adapter and layout manager on every emission.
@@ -117,7 +123,7 @@ public class TaskDetailFragment extends Fragment {
             }
         });
 
-        viewModel.getTaskImages(taskId).observe(getViewLifecycleOwner(), imageList -> {
+        observed(viewModel.getTaskImages(taskId)).observe(getViewLifecycleOwner(), imageList -> {
             if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             Log.e(TAG, "onActivityCreated: image observer called" );
             if (imageList!=null){
@@ -139,6 +145,11 @@ public class TaskDetailFragment extends Fragment {
                 noImageFound();
             }
         });
+    }
+
+    private <T> LiveData<T> observed(LiveData<T> data) {
+        observed.add(data);
+        return data;
     }
 
     private void noImageFound() {

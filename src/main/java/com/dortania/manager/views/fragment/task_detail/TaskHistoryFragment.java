@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,6 +42,7 @@ public class TaskHistoryFragment extends Fragment {
     private FragmentTaskHistoryBinding binding;
     TaskHistoryAdapter adapter;
     private List<TaskHistory> historyList;
+    private LiveData<List<TaskHistory>> taskHistory;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,9 +88,10 @@ public class TaskHistoryFragment extends Fragment {
 
     private void loadTaskHistory(String taskId) {
         Log.e(TAG, "loadTaskHistory: "+  taskId);
-        viewModel.getTaskHistory(taskId).observe(getViewLifecycleOwner(), taskHistoryList -> {
-            // Observers of earlier selections (and of the "" reset) stay registered, so only the
-            // selected id's data is shown.
+        // Only the selected id is observed: the observer of the selection before is removed.
+        if (taskHistory!=null) taskHistory.removeObservers(getViewLifecycleOwner());
+        taskHistory = viewModel.getTaskHistory(taskId);
+        taskHistory.observe(getViewLifecycleOwner(), taskHistoryList -> {
             if (!taskId.equals(viewModel.getTaskIdSelected().getValue())) return;
             // A null list leaves the current rows and visibility untouched.
             if (taskHistoryList!=null){
