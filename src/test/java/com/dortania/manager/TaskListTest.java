@@ -20,6 +20,7 @@ import com.dortania.manager.views.fragment.tasks.AssignedTasksFragment;
 import com.dortania.manager.views.fragment.tasks.CompletedTasksFragment;
 import com.dortania.manager.views.fragment.tasks.UnassignedTasksFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +30,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import stub.server.Store;
 
 /**
  * Job 4: Main's task list. A card is one parent task and its agent. Today the seed has, in the manager's zones,
@@ -114,6 +117,33 @@ public class TaskListTest extends AppTestBase {
         run(2000);
         assertEquals(String.format("%02d", day.getDayOfMonth()), ((TextView) main.findViewById(R.id.btn_date)).getText().toString().substring(0, 2));
         assertCards(cards(main, CompletedTasksFragment.class), "#110 Quick Print Smile Dental");
+    }
+
+    @Test
+    public void cardsKeepTheirSecondHalfAndTheirOrderWhenTheSearchIsCleared() throws Exception {
+        // Green Grocers' card gets a pickup after City Pharmacy's delivery, and Home Fix four more cards.
+        store.tasks.add(copy("101", "120", 1));
+        for (int i = 1; i <= 4; i++) {
+            store.tasks.add(copy("103", "12" + i, 20 + i));
+        }
+        MainActivity main = startLoggedIn();
+        List<String> shown = cards(main, UnassignedTasksFragment.class);
+        assertTrue(shown.toString(), shown.stream().anyMatch(c -> c.startsWith("#101 | ") && c.contains("City Pharmacy")));
+        SearchView search = main.findViewById(R.id.et_search);
+        search.setQuery("home fix", false);
+        run(300);
+        search.setQuery("", false);
+        run(300);
+        assertEquals(shown, cards(main, UnassignedTasksFragment.class));
+    }
+
+    /** A server task made from another, under the given id and parent task, at a later hour. */
+    private Store.Task copy(String from, String id, int parentId) {
+        Store.Task task = new Gson().fromJson(new Gson().toJson(task(from)), Store.Task.class);
+        task.id = id;
+        task.parentId = parentId;
+        task.time = "04:00 PM";
+        return task;
     }
 
     /** Toggles the filter labels given and applies them. */

@@ -185,7 +185,8 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
                         holder.binding.address1.setText(taskModel.getAddress());
                         holder.binding.status1.setText(taskModel.getCurrentStatus());
 
-                    } else {
+                    } else if (holder.binding.fullDetail.getVisibility() != View.VISIBLE) {
+                        // a task of the first type keeps a second half that a differing task filled
                         holder.binding.fullDetail.setVisibility(View.GONE);
                     }
                 }

@@ -174,9 +174,9 @@ public class AssignedTasksFragment extends Fragment {
                     }
                 }
                 adapterTaskData.clear();
-                // With no match, an empty query restores the full list and its order. Any other
-                // query leaves the list empty, so the no-task text shows.
-                if (tasksModelList.size() > 0) {
+                // An empty query restores the full list and its order. Any other query with no
+                // match leaves the list empty, so the no-task text shows.
+                if (tasksModelList.size() > 0 && !s.isEmpty()) {
                     adapter.setSortedKeys(filteredKeys);
                     adapterTaskData.putAll(tasksModelList);
                 } else {

@@ -168,12 +168,11 @@ public class UnassignedTasksFragment extends Fragment {
                     }
                 }
                 adapterTaskData.clear();
-                if (tasksModelList.size() > 0) {
+                if (tasksModelList.size() > 0 && !s.isEmpty()) {
                     adapter.setSortedKeys(filteredKeys);
                     adapterTaskData.putAll(tasksModelList);
                 } else {
-                    // Only an empty query with no match brings back all groups and the original
-                    // order.
+                    // Only an empty query brings back all groups and the original order.
                     if (s.isEmpty()) {
                         adapter.setSortedKeys(allKeys);
                         adapterTaskData.putAll(allTasksData);
