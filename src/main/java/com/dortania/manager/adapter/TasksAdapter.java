@@ -132,7 +132,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
                         } else if (taskModel.getAgentName()!= null && !taskModel.getAgentName().isEmpty()){
                             holder.binding.imgAdd.setVisibility(View.GONE);
                             //agent Name first two Letters
-                            holder.binding.tvAgentNameLetters.setText(taskModel.getAgentName().substring(0, 2));
+                            holder.binding.tvAgentNameLetters.setText(taskModel.getAgentName().substring(0, Math.min(2, taskModel.getAgentName().length())));
                             holder.binding.tvAgentNameLetters.setVisibility(View.VISIBLE);
                         }else {
                             // a recycled holder may still show the letters instead of the add icon

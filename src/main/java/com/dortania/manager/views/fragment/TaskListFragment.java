@@ -130,21 +130,21 @@ public class TaskListFragment extends Fragment implements SwipeRefreshLayout.OnR
     private void initCountObservers() {
         // Each non-null count is pushed into the pager adapter, and the adapter is told to refresh
         // its tabs. Null values are ignored.
-        viewModel.getUnassignedCount().observe(this, integer -> {
+        viewModel.getUnassignedCount().observe(getViewLifecycleOwner(), integer -> {
             if (integer != null) {
                 adapter.setUnassignedCount(integer);
                 adapter.notifyDataSetChanged();
             }
         });
 
-        viewModel.getAssignedCount().observe(this, integer -> {
+        viewModel.getAssignedCount().observe(getViewLifecycleOwner(), integer -> {
             if (integer != null) {
                 adapter.setAssignedCount(integer);
                 adapter.notifyDataSetChanged();
             }
         });
 
-        viewModel.getCompletedCount().observe(this, integer -> {
+        viewModel.getCompletedCount().observe(getViewLifecycleOwner(), integer -> {
             if (integer != null) {
                 adapter.setCompetedCount(integer);
                 adapter.notifyDataSetChanged();

@@ -209,8 +209,8 @@ public class AssignedTasksFragment extends Fragment {
                                 // A task whose status or zone check throws is logged and skipped,
                                 // and the loop goes on with the next task.
                                 try {
-                                    if (task.getCurrentStatus().equalsIgnoreCase(integerBooleanMap.keyAt(i))
-                                            || task.getZoneName().equalsIgnoreCase(integerBooleanMap.keyAt(i))) {
+                                    if (integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())
+                                            || integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getZoneName())) {
                                         tasksModelList.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
                                     }
                                 } catch (Exception e) {

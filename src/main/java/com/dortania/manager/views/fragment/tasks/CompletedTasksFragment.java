@@ -184,9 +184,8 @@ public class CompletedTasksFragment extends Fragment {
                 Log.e(TAG, "initSearchObserver: s is null");
             }
         });
-        // Registered with the fragment as owner, so this observer lives until the fragment is
-        // destroyed, not just its view.
-        viewModel.getFilterStatus().observe(this, integerBooleanMap -> {
+        // Registered with the view as owner, so a recreated view does not add a second callback.
+        viewModel.getFilterStatus().observe(getViewLifecycleOwner(), integerBooleanMap -> {
             if (integerBooleanMap != null) {
                 ArrayMap<ViewAgentTask, List<TaskModel>> tasksModelList = new ArrayMap<>();
                 // stays true only while no filter is checked; then all tasks are shown
@@ -199,8 +198,8 @@ public class CompletedTasksFragment extends Fragment {
                             for (TaskModel task : taskModelList) {
                                 // A task whose status or zone check throws is logged and skipped.
                                 try {
-                                    if (task.getCurrentStatus().equalsIgnoreCase(integerBooleanMap.keyAt(i))
-                                            || task.getZoneName().equalsIgnoreCase(integerBooleanMap.keyAt(i))) {
+                                    if (integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())
+                                            || integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getZoneName())) {
                                         tasksModelList.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
                                     }
                                 } catch (Exception e) {

@@ -199,7 +199,7 @@ public class UnassignedTasksFragment extends Fragment {
                         for (int j = 0; j < allTasksData.size(); j++) {
                             List<TaskModel> taskModelList = allTasksData.valueAt(j);
                             for (TaskModel task : taskModelList) {
-                                if (task.getCurrentStatus().equalsIgnoreCase(integerBooleanMap.keyAt(i))) {
+                                if (integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())) {
                                     tasksModelList.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
                                 }
                             }
