@@ -590,6 +590,7 @@ public class TaskFullDetailFragment extends Fragment {
             });
 
         } else {
+            AppUtils.hideProgressBar(binding.pb);
             Toast.makeText(activity, "Something went wrong. Try Again", Toast.LENGTH_SHORT).show();
         }
     }

@@ -363,9 +363,12 @@ public class AssignAgentFragment extends Fragment {
                         // shows the server's message and stays on this screen.
                         if (taskResponse.getSuccess() == 1) {
                             Toast.makeText(activity, taskResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                            // Two back presses close this screen and the one beneath it.
-                            activity.onBackPressed();
-                            activity.onBackPressed();
+                            // Two back presses close this screen and the one beneath it, unless
+                            // the user has left this screen already.
+                            if (isAdded()) {
+                                activity.onBackPressed();
+                                activity.onBackPressed();
+                            }
                         } else
                             Toast.makeText(activity, taskResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     } else {
@@ -415,7 +418,7 @@ public class AssignAgentFragment extends Fragment {
                         if (taskResponse.getSuccess() == 1) {
                             // The toast uses the activity, so it still shows after this screen is
                             // popped.
-                            activity.onBackPressed();
+                            if (isAdded()) activity.onBackPressed();
                             Toast.makeText(activity, "Agent Assigned Successfully", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(activity, taskResponse.getMessage(), Toast.LENGTH_SHORT).show();
@@ -464,7 +467,7 @@ public class AssignAgentFragment extends Fragment {
                     if (response.isSuccessful()) {
                         TaskResponse taskResponse = response.body();
                         if (taskResponse.getSuccess() == 1) {
-                            activity.onBackPressed();
+                            if (isAdded()) activity.onBackPressed();
                             Toast.makeText(activity, "Agent Assigned Successfully", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(activity, taskResponse.getMessage(), Toast.LENGTH_SHORT).show();
@@ -511,7 +514,7 @@ public class AssignAgentFragment extends Fragment {
                     if (response.isSuccessful()) {
                         TaskResponse taskResponse = response.body();
                         if (taskResponse.getSuccess() == 1) {
-                            activity.onBackPressed();
+                            if (isAdded()) activity.onBackPressed();
                             Toast.makeText(activity, "Agent Assigned Successfully", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(activity, taskResponse.getMessage(), Toast.LENGTH_SHORT).show();
