@@ -455,6 +455,9 @@ public class CreateTaskMenuFragment extends Fragment {
                     date1 = first.getTaskdatetime();
                     time1 = first.getTimeSlot();
                     description1 = first.getDescription();
+                } else {
+                    clientName1 = focalPerson1 = clientPhone1 = clientEmail1 = orderId1 = lat1 = lng1 = address1 = date1
+                            = time1 = description1 = "";
                 }
 
                 if (createTaskViewModel.isSecondSet()) {
@@ -471,6 +474,9 @@ public class CreateTaskMenuFragment extends Fragment {
                     time2 = second.getTimeSlot();
                     description2 = second.getDescription();
 
+                } else {
+                    clientName2 = focalPerson2 = clientPhone2 = clientEmail2 = orderId2 = lat2 = lng2 = address2 = date2
+                            = time2 = description2 = "";
                 }
 
             }
@@ -479,8 +485,8 @@ public class CreateTaskMenuFragment extends Fragment {
             for (User selectedAgent : allUsers) {
                 selectedUsers.add(selectedAgent.getUser_id());
             }
-            // With no agents selected, agentIds keeps its previous value, which starts as an empty
-            // string.
+            // With no agents selected, agentIds is sent as an empty string.
+            agentIds = "";
             if (selectedUsers.size() > 0) {
                 //sent as a JSON array string
                 agentIds = new Gson().toJson(selectedUsers);
@@ -550,7 +556,7 @@ public class CreateTaskMenuFragment extends Fragment {
                 } else {
                     Crashlytics.logException(new MyCustomException("create task :" + response.message()));
                     Log.e(TAG, "onResponse: " + response.message());
-                    onCreationFailed(getString(R.string.server_error));
+                    onCreationFailed(activity.getString(R.string.server_error));
                 }
             }
 
@@ -566,7 +572,7 @@ public class CreateTaskMenuFragment extends Fragment {
                 } else if (t instanceof MalformedJsonException) {
                     onCreationFailed("Invalid Server Response");
                 } else {
-                    onCreationFailed(getString(R.string.server_error));
+                    onCreationFailed(activity.getString(R.string.server_error));
                 }
             }
         });

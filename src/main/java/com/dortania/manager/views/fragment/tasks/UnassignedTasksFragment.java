@@ -168,12 +168,11 @@ public class UnassignedTasksFragment extends Fragment {
                     }
                 }
                 adapterTaskData.clear();
-                if (tasksModelList.size() > 0) {
+                if (tasksModelList.size() > 0 && !s.isEmpty()) {
                     adapter.setSortedKeys(filteredKeys);
                     adapterTaskData.putAll(tasksModelList);
                 } else {
-                    // Only an empty query with no match brings back all groups and the original
-                    // order.
+                    // Only an empty query brings back all groups and the original order.
                     if (s.isEmpty()) {
                         adapter.setSortedKeys(allKeys);
                         adapterTaskData.putAll(allTasksData);
@@ -200,7 +199,7 @@ public class UnassignedTasksFragment extends Fragment {
                         for (int j = 0; j < allTasksData.size(); j++) {
                             List<TaskModel> taskModelList = allTasksData.valueAt(j);
                             for (TaskModel task : taskModelList) {
-                                if (task.getCurrentStatus().equalsIgnoreCase(integerBooleanMap.keyAt(i))) {
+                                if (integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())) {
                                     tasksModelList.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
                                 }
                             }
