@@ -78,13 +78,7 @@ public class CreateTaskTest extends AppTestBase {
         assertEquals("Assigned", made.status);
 
         // The next task made on this screen, south and west of the zero lines and with no agent chosen, goes to nobody.
-        click(main, R.id.tv_addPickup);
-        run(300);
-        type(main, R.id.et_clientName, "Lake Cafe");
-        type(main, R.id.et_address, "5 Mall Road");
-        pickLocation(main, -34.6, -58.38);
-        click(main, R.id.tv_save);
-        run(300);
+        addPickup(main, "Lake Cafe", -34.6, -58.38);
         click(main, R.id.tv_createTask);
         run(1500);
         Store.Task next = store.tasks.get(store.tasks.size() - 1);
@@ -124,13 +118,7 @@ public class CreateTaskTest extends AppTestBase {
 
         // Filled in, it is created with no agent and gets an Unassigned card of its own.
         click(main, R.id.ib_remove1);
-        click(main, R.id.tv_addPickup);
-        run(300);
-        type(main, R.id.et_clientName, "Lake Cafe");
-        type(main, R.id.et_address, "5 Mall Road");
-        pickLocation(main);
-        click(main, R.id.tv_save);
-        run(300);
+        addPickup(main, "Lake Cafe", 31.55, 74.34);
         click(main, R.id.tv_createTask);
         run(1500);
         assertEquals("Task Created Successfully", ShadowToast.getTextOfLatestToast());
@@ -144,12 +132,7 @@ public class CreateTaskTest extends AppTestBase {
     @Test
     public void aFailureAnsweredAfterLeavingTheScreenIsShown() throws Exception {
         MainActivity main = openNewTask();
-        click(main, R.id.tv_addPickup);
-        run(300);
-        type(main, R.id.et_address, "5 Mall Road");
-        pickLocation(main);
-        click(main, R.id.tv_save);
-        run(300);
+        addPickup(main, "Lake Cafe", 31.55, 74.34);
         // The server is gone, and its failure arrives after Back has closed the menu.
         server.stop();
         click(main, R.id.tv_createTask);
@@ -164,6 +147,17 @@ public class CreateTaskTest extends AppTestBase {
         click(main, R.id.btn_newTask);
         run(300);
         return main;
+    }
+
+    /** Adds a pickup for the client at 5 Mall Road, picked at the given point, and saves it. */
+    private void addPickup(MainActivity main, String client, double lat, double lng) throws InterruptedException {
+        click(main, R.id.tv_addPickup);
+        run(300);
+        type(main, R.id.et_clientName, client);
+        type(main, R.id.et_address, "5 Mall Road");
+        pickLocation(main, lat, lng);
+        click(main, R.id.tv_save);
+        run(300);
     }
 
     private void pickLocation(MainActivity main) {
