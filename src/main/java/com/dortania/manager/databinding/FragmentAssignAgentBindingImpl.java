@@ -124,7 +124,7 @@ public class FragmentAssignAgentBindingImpl extends FragmentAssignAgentBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dortania.manager.views.fragment.create_task.AssignAgentFragment Fragment = mFragment;
+        com.dortania.manager.views.fragment.create_task.AssignAgentFragment fragment = mFragment;
 
         // Listeners are set only on a full rebind and stay attached across fragment changes.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -140,26 +140,26 @@ public class FragmentAssignAgentBindingImpl extends FragmentAssignAgentBinding i
             // the same onClick, which receives the clicked view to tell them apart.
             case 1: {
                 // localize variables for thread safety
-                com.dortania.manager.views.fragment.create_task.AssignAgentFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.dortania.manager.views.fragment.create_task.AssignAgentFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
+                fragmentJavaLangObjectNull = (fragment) != (null);
                 // A click arriving while no fragment is set is dropped.
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.dortania.manager.views.fragment.create_task.AssignAgentFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.dortania.manager.views.fragment.create_task.AssignAgentFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

@@ -122,7 +122,7 @@ public class FragmentAttendanceListBindingImpl extends FragmentAttendanceListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dortania.manager.views.fragment.agent_detail.AttendanceListFragment Fragment = mFragment;
+        com.dortania.manager.views.fragment.agent_detail.AttendanceListFragment fragment = mFragment;
 
         // Listeners are set only on a full rebind and persist across fragment changes.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -138,26 +138,26 @@ public class FragmentAttendanceListBindingImpl extends FragmentAttendanceListBin
             // Both reach one onClick, which gets the clicked view.
             case 1: {
                 // localize variables for thread safety
-                com.dortania.manager.views.fragment.agent_detail.AttendanceListFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.dortania.manager.views.fragment.agent_detail.AttendanceListFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
+                fragmentJavaLangObjectNull = (fragment) != (null);
                 // A click arriving while no fragment is set is dropped.
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.dortania.manager.views.fragment.agent_detail.AttendanceListFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.dortania.manager.views.fragment.agent_detail.AttendanceListFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

@@ -240,7 +240,7 @@ public class FragmentCraeteTaskMenuBindingImpl extends FragmentCraeteTaskMenuBin
             mDirtyFlags = 0;
         }
 
-        CreateTaskMenuFragment Fragment = mFragment;
+        CreateTaskMenuFragment fragment = mFragment;
 
         // Listeners are attached only on a full rebind and stay in place across fragment changes.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -271,14 +271,14 @@ public class FragmentCraeteTaskMenuBindingImpl extends FragmentCraeteTaskMenuBin
             case 8:
             case 9:
             case 10: {
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
-                CreateTaskMenuFragment Fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
+                CreateTaskMenuFragment fragment = mFragment;
 
                 // A click that arrives while no fragment is set is ignored instead of throwing.
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

@@ -151,7 +151,7 @@ public class FragmentCreateTaskFormBindingImpl extends FragmentCreateTaskFormBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment Fragment = mFragment;
+        com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment fragment = mFragment;
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -170,47 +170,47 @@ public class FragmentCreateTaskFormBindingImpl extends FragmentCreateTaskFormBin
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

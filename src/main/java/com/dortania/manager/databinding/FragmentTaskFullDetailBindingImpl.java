@@ -138,7 +138,7 @@ public class FragmentTaskFullDetailBindingImpl extends FragmentTaskFullDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dortania.manager.views.fragment.TaskFullDetailFragment Fragment = mFragment;
+        com.dortania.manager.views.fragment.TaskFullDetailFragment fragment = mFragment;
         // Listeners are attached only on a full rebind and stay the same afterwards.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -155,29 +155,29 @@ public class FragmentTaskFullDetailBindingImpl extends FragmentTaskFullDetailBin
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.dortania.manager.views.fragment.TaskFullDetailFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.TaskFullDetailFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                com.dortania.manager.views.fragment.TaskFullDetailFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.TaskFullDetailFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                com.dortania.manager.views.fragment.TaskFullDetailFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.TaskFullDetailFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

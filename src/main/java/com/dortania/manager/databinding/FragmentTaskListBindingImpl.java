@@ -126,7 +126,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dortania.manager.views.fragment.TaskListFragment Fragment = mFragment;
+        com.dortania.manager.views.fragment.TaskListFragment fragment = mFragment;
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -143,29 +143,29 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.dortania.manager.views.fragment.TaskListFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.TaskListFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                com.dortania.manager.views.fragment.TaskListFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.TaskListFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                com.dortania.manager.views.fragment.TaskListFragment Fragment = mFragment;
-                boolean FragmentJavaLangObjectNull = false;
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
-                    Fragment.onClick(callbackArg_0);
+                com.dortania.manager.views.fragment.TaskListFragment fragment = mFragment;
+                boolean fragmentJavaLangObjectNull = false;
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
