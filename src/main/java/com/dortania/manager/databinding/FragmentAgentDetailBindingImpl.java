@@ -127,13 +127,13 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
         }
         // Without a model every source stays null, so the views get null text. The composed
         // strings still become "#null" and "null%".
-        java.lang.String textViewAndroidStringString1 = null;
+        java.lang.String javaLangStringModelUserId = null;
         com.dortania.manager.model.user.User model = mModel;
         java.lang.String modelDevice = null;
         java.lang.String modelBatteryPercentage = null;
         java.lang.String modelPhone = null;
         java.lang.String modelAddress = null;
-        java.lang.String textViewAndroidStringString2 = null;
+        java.lang.String modelBatteryPercentageJavaLangString = null;
         java.lang.String modelUser_id = null;
 
         // 0x5 is the model flag (0x1) or a full rebind (0x4). A fragment change alone (0x2) skips
@@ -157,16 +157,16 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
 
 
                 // read ("#") + (model.user_id)
-                textViewAndroidStringString1 = ("#") + (modelUser_id);
+                javaLangStringModelUserId = ("#") + (modelUser_id);
                 // read (model.batteryPercentage) + ("%")
-                textViewAndroidStringString2 = (modelBatteryPercentage) + ("%");
+                modelBatteryPercentageJavaLangString = (modelBatteryPercentage) + ("%");
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, modelDevice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, textViewAndroidStringString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, javaLangStringModelUserId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, modelPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, textViewAndroidStringString2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, modelBatteryPercentageJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, modelAddress);
         }
     }

@@ -108,36 +108,37 @@ public class VhTaskDescriptionBindingImpl extends VhTaskDescriptionBinding {
             mDirtyFlags = 0;
         }
         com.dortania.manager.model.task.TaskDescription model = mModel;
-        java.lang.String modelDateTmDate = null;
-        java.lang.String modelDateTmTime = null;
-        java.lang.String modelDateTmUserNameConcatModel = null;
-        java.lang.String modelDateTmDateConcatModel = null;
+        java.lang.String modelDate = null;
+        java.lang.String modelTime = null;
+        java.lang.String javaLangStringCreatedByModelCreatorName = null;
+        java.lang.String modelDateJavaLangStringAt = null;
         java.lang.String modelDescription = null;
-        java.lang.String modelDateTmCreatorName = null;
+        java.lang.String modelCreatorName = null;
+        java.lang.String modelDateJavaLangStringAtModelTime = null;
 
         // The mask 0x3 covers both flags.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null model the getters are skipped and all four strings stay null.
                 if (model != null) {
-                    modelDateTmDate = model.getDate();
+                    modelDate = model.getDate();
                     modelDescription = model.getDescription();
-                    modelDateTmTime = model.getTime();
-                    modelDateTmCreatorName = model.getCreatorName();
+                    modelTime = model.getTime();
+                    modelCreatorName = model.getCreatorName();
                 }
 
                 // Java concatenation prints null as "null", so a null model shows "Created By:
                 // null" and "null at null".
-                modelDateTmUserNameConcatModel = ("Created By: ") + (modelDateTmCreatorName);
-                modelDateTmDateConcatModel = (modelDateTmDate) + (" at ");
+                javaLangStringCreatedByModelCreatorName = ("Created By: ") + (modelCreatorName);
+                modelDateJavaLangStringAt = (modelDate) + (" at ");
                 // "<date> at <time>"
-                modelDateTmDate = (modelDateTmDateConcatModel) + (modelDateTmTime);
+                modelDateJavaLangStringAtModelTime = (modelDateJavaLangStringAt) + (modelTime);
         }
         // Same mask as above, so the texts are pushed exactly when they were recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateTime, modelDateTmDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateTime, modelDateJavaLangStringAtModelTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, modelDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, modelDateTmUserNameConcatModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, javaLangStringCreatedByModelCreatorName);
         }
     }
     // dirty flag
