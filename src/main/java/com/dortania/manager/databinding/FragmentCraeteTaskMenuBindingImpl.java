@@ -226,8 +226,7 @@ public class FragmentCraeteTaskMenuBindingImpl extends FragmentCraeteTaskMenuBin
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observable fields are tracked, since the local field count is 0, so no field change
         // ever triggers a rebind.
-        boolean parsed = false;
-        return parsed;
+        return false;
     }
 
     @Override
