@@ -95,7 +95,7 @@ public class ActivityEnterOtpBindingImpl extends ActivityEnterOtpBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of "activity"
-        if (1 == variableId) {
+        if (com.dortania.manager.BR.activity == variableId) {
             setActivity((com.dortania.manager.views.activity.EnterOtpActivity) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityEnterOtpBindingImpl extends ActivityEnterOtpBinding impleme
             // callbacks read mActivity at click time, so clicks still reach the new activity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.dortania.manager.BR.activity);
         super.requestRebind();
     }
 

@@ -122,7 +122,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.dortania.manager.BR.activity == variableId) {
             setActivity((com.dortania.manager.views.activity.ForgotPasswordActivity) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.dortania.manager.BR.activity);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.dortania.manager.BR.activity == variableId) {
             setActivity((com.dortania.manager.views.activity.MyLocationPicker.LocationPickerActivity) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.dortania.manager.BR.activity);
         super.requestRebind();
     }
 

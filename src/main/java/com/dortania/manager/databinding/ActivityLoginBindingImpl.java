@@ -85,7 +85,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.dortania.manager.BR.activity == variableId) {
             setActivity((com.dortania.manager.views.activity.LoginActivity) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.dortania.manager.BR.activity);
         super.requestRebind();
     }
 

@@ -83,10 +83,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.dortania.manager.BR.activity == variableId) {
             setActivity((com.dortania.manager.views.activity.ProfileActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.dortania.manager.BR.model == variableId) {
             setModel((com.dortania.manager.model.user.User) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.dortania.manager.BR.activity);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.dortania.manager.BR.model);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.dortania.manager.BR.activity == variableId) {
             setActivity((com.dortania.manager.views.activity.SetPasswordActivity) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.dortania.manager.BR.activity);
         super.requestRebind();
     }
 

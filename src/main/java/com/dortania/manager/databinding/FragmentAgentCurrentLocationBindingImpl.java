@@ -73,7 +73,7 @@ public class FragmentAgentCurrentLocationBindingImpl extends FragmentAgentCurren
         boolean variableSet = true;
         // Id 2 is the fragment. Any other id returns false, so the caller can tell the variable
         // was not taken.
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.agent_detail.AgentCurrentLocationFragment) variable);
         }
         else {

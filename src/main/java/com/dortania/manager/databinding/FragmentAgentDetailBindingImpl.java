@@ -87,10 +87,10 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
         boolean variableSet = true;
         // Id 3 is the model and id 2 is the fragment; they must match the ids used in
         // notifyPropertyChanged.
-        if (3 == variableId) {
+        if (com.dortania.manager.BR.model == variableId) {
             setModel((com.dortania.manager.model.user.User) variable);
         }
-        else if (2 == variableId) {
+        else if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.agent_detail.AgentDetailFragment) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
             // leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.dortania.manager.BR.model);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.dortania.manager.views.fragment.agent_detail.AgentDetailFragment Fragment) {

@@ -90,7 +90,7 @@ public class FragmentAgentFullDetailBindingImpl extends FragmentAgentFullDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.AgentFullDetailFragment) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentAgentFullDetailBindingImpl extends FragmentAgentFullDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

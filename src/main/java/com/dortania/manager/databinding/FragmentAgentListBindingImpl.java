@@ -72,7 +72,7 @@ public class FragmentAgentListBindingImpl extends FragmentAgentListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.AgentListFragment) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentAgentListBindingImpl extends FragmentAgentListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

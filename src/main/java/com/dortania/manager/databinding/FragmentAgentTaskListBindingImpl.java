@@ -78,7 +78,7 @@ public class FragmentAgentTaskListBindingImpl extends FragmentAgentTaskListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.agent_detail.AgentTaskListFragment) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentAgentTaskListBindingImpl extends FragmentAgentTaskListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class FragmentAssignAgentBindingImpl extends FragmentAssignAgentBinding i
         // Only id 2, the fragment, is accepted; any other id returns false. A value of the wrong
         // type fails the cast.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.create_task.AssignAgentFragment) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentAssignAgentBindingImpl extends FragmentAssignAgentBinding i
             // this bit alone, because the callbacks read mFragment at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

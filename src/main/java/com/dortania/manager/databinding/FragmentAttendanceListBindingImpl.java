@@ -86,7 +86,7 @@ public class FragmentAttendanceListBindingImpl extends FragmentAttendanceListBin
         // Only id 2, the fragment, is accepted; any other id returns false. A value of the wrong
         // type fails the cast.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.agent_detail.AttendanceListFragment) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentAttendanceListBindingImpl extends FragmentAttendanceListBin
             // because the callbacks read mFragment when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class FragmentCompletedTasksBindingImpl extends FragmentCompletedTasksBin
         boolean variableSet = true;
         // Id 2 is the fragment; any other id returns false. A value of the wrong type fails the
         // cast.
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.tasks.CompletedTasksFragment) variable);
         }
         else {

@@ -201,7 +201,7 @@ public class FragmentCraeteTaskMenuBindingImpl extends FragmentCraeteTaskMenuBin
         boolean variableSet = true;
         // 2 is the same property id that setFragment notifies with. Any other id returns false,
         // telling the caller the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((CreateTaskMenuFragment) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class FragmentCraeteTaskMenuBindingImpl extends FragmentCraeteTaskMenuBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class FragmentCreateAgentBindingImpl extends FragmentCreateAgentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.CreateAgentFragment) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentCreateAgentBindingImpl extends FragmentCreateAgentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

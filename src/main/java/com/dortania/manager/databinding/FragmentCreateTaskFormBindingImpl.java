@@ -118,7 +118,7 @@ public class FragmentCreateTaskFormBindingImpl extends FragmentCreateTaskFormBin
         boolean variableSet = true;
         // Id 2 is the same id setFragment sends through notifyPropertyChanged. Other ids return
         // false.
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.create_task.CreateTaskFormFragment) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class FragmentCreateTaskFormBindingImpl extends FragmentCreateTaskFormBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

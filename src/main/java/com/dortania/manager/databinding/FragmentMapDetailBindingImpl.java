@@ -66,7 +66,7 @@ public class FragmentMapDetailBindingImpl extends FragmentMapDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.MapDetailFragment) variable);
         }
         else {

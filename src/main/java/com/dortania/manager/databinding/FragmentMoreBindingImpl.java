@@ -83,7 +83,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.MoreFragment) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

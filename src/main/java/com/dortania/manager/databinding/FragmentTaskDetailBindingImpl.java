@@ -108,10 +108,10 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the model and 2 the fragment. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (com.dortania.manager.BR.model == variableId) {
             setModel((com.dortania.manager.model.task.TaskModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.task_detail.TaskDetailFragment) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.dortania.manager.BR.model);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.dortania.manager.views.fragment.task_detail.TaskDetailFragment Fragment) {

@@ -102,7 +102,7 @@ public class FragmentTaskFullDetailBindingImpl extends FragmentTaskFullDetailBin
         boolean variableSet = true;
         // Id 2 is the same id setFragment sends through notifyPropertyChanged. Any other id
         // returns false and sets nothing.
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.TaskFullDetailFragment) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentTaskFullDetailBindingImpl extends FragmentTaskFullDetailBin
             // click time, so the new fragment still takes effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

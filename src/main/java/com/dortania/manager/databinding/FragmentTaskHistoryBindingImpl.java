@@ -67,7 +67,7 @@ public class FragmentTaskHistoryBindingImpl extends FragmentTaskHistoryBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.task_detail.TaskHistoryFragment) variable);
         }
         else {

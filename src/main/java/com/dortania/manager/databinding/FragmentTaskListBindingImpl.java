@@ -91,7 +91,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
         boolean variableSet = true;
         // Id 2 is the same id setFragment sends through notifyPropertyChanged. Other ids return
         // false.
-        if (2 == variableId) {
+        if (com.dortania.manager.BR.fragment == variableId) {
             setFragment((com.dortania.manager.views.fragment.TaskListFragment) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dortania.manager.BR.fragment);
         super.requestRebind();
     }
 

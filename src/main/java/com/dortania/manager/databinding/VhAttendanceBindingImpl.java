@@ -69,7 +69,7 @@ public class VhAttendanceBindingImpl extends VhAttendanceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of model. Other ids return false and change nothing.
-        if (3 == variableId) {
+        if (com.dortania.manager.BR.model == variableId) {
             setModel((com.dortania.manager.model.user.AttendanceModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class VhAttendanceBindingImpl extends VhAttendanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.dortania.manager.BR.model);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class VhTaskDescriptionBindingImpl extends VhTaskDescriptionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of model. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (com.dortania.manager.BR.model == variableId) {
             setModel((com.dortania.manager.model.task.TaskDescription) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class VhTaskDescriptionBindingImpl extends VhTaskDescriptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.dortania.manager.BR.model);
         super.requestRebind();
     }
 

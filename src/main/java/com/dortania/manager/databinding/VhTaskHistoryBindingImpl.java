@@ -73,7 +73,7 @@ public class VhTaskHistoryBindingImpl extends VhTaskHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of model. Other ids return false and change nothing.
-        if (3 == variableId) {
+        if (com.dortania.manager.BR.model == variableId) {
             setModel((com.dortania.manager.model.task.TaskHistory) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class VhTaskHistoryBindingImpl extends VhTaskHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.dortania.manager.BR.model);
         super.requestRebind();
     }
 

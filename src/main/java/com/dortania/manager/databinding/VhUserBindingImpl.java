@@ -77,7 +77,7 @@ public class VhUserBindingImpl extends VhUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of model. Other ids return false and change nothing.
-        if (3 == variableId) {
+        if (com.dortania.manager.BR.model == variableId) {
             setModel((com.dortania.manager.model.user.User) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class VhUserBindingImpl extends VhUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.dortania.manager.BR.model);
         super.requestRebind();
     }
 
