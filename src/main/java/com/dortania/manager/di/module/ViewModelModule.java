@@ -25,7 +25,7 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(UserViewModel.class)
-    abstract ViewModel bindTimelineViewModel(UserViewModel userViewModel);
+    abstract ViewModel bindUserViewModel(UserViewModel userViewModel);
 
     @Binds
     @IntoMap
@@ -40,7 +40,7 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(TaskDetailViewModel.class)
-    abstract ViewModel bindUserTaskDetailViewModel(TaskDetailViewModel taskDetailViewModel);
+    abstract ViewModel bindTaskDetailViewModel(TaskDetailViewModel taskDetailViewModel);
 
     /**
      * Any injection of ViewModelProvider.Factory receives FactoryViewModel. Dagger ignores
