@@ -33,6 +33,7 @@ import com.dortania.manager.databinding.FragmentTaskFullDetailBinding;
 import com.dortania.manager.model.NormalResponse;
 import com.dortania.manager.model.task.TaskModel;
 import com.dortania.manager.model.task.TaskResponse;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.utils.MyCustomException;
 import com.dortania.manager.utils.SessionManager;
@@ -224,7 +225,7 @@ public class TaskFullDetailFragment extends Fragment {
         String started = "Started".toLowerCase();
         String inProgress = "Inprocess".toLowerCase();
         String reached = "Reached".toLowerCase();
-        String successful = "Successful".toLowerCase().toLowerCase();
+        String successful = "Successful".toLowerCase();
         String completed = "Completed".toLowerCase();
         String failed = "Failed".toLowerCase();
         String declined = "Declined".toLowerCase();
@@ -325,11 +326,11 @@ public class TaskFullDetailFragment extends Fragment {
                 args.putInt("parent_task_id", parentTaskId);
                 args.putString("zone_id", zoneId);
                 if (item.getTitle().toString().equalsIgnoreCase("Reassign Agent")) {
-                    args.putInt("code", 234); // for reassign
+                    args.putInt("code", AppConstants.REASSIGN_AGENT);
                 } else if (item.getTitle().toString().equalsIgnoreCase("Assign Agents")) {
-                    args.putInt("code", 145); //for assign agents
+                    args.putInt("code", AppConstants.ASSIGN_AGENT_FROM_LISTING);
                 } else if (item.getTitle().toString().equalsIgnoreCase("Duplicate Task")) {
-                    args.putInt("code", 351); //for duplicate task
+                    args.putInt("code", AppConstants.DUPLICATE_TASK);
                 }
                 AssignAgentFragment fragment = new AssignAgentFragment();
                 fragment.setArguments(args);
