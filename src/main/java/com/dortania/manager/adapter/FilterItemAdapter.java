@@ -60,7 +60,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.My
         holder.binding.loMain.setOnClickListener(view -> {
             // From API 21 the index is looked up again from the captured key; below that, the
             // position captured at bind time is used. Either way the stored flag is inverted.
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 if(list.valueAt(list.indexOfKey(s))){
                     list.setValueAt(list.indexOfKey(s),false);
