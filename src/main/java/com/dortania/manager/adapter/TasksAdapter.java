@@ -21,6 +21,7 @@ import com.dortania.manager.R;
 import com.dortania.manager.databinding.VhTaskBinding;
 import com.dortania.manager.model.task.TaskModel;
 import com.dortania.manager.model.task.ViewAgentTask;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.views.fragment.AgentFullDetailFragment;
 import com.dortania.manager.views.fragment.TaskFullDetailFragment;
@@ -96,7 +97,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
 
                         // Below API 21 the icon is set as the image source; from 21 on it is set
                         // as the view background.
-                        if (android.os.Build.VERSION.SDK_INT < 21)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                             holder.binding.ivStart.setImageResource(resId);
                         else
                             holder.binding.ivStart.setBackground(context.getResources().getDrawable(resId));
@@ -168,7 +169,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
                             Log.e(TAG, "onBindViewHolder: none type matched with type: " + taskModel.getType());
                         }
 
-                        if (Build.VERSION.SDK_INT < 21)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                             holder.binding.ivEnd.setImageResource(resId);
                         else
                             holder.binding.ivEnd.setBackground(context.getResources().getDrawable(resId));
@@ -300,19 +301,19 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.MyVh> {
                         bundle.putInt("task_id", key.getTaskId());
                         // The task id is sent both as the task and as the parent task.
                         bundle.putInt("parent_task_id", key.getTaskId());
-                        List<TaskModel> list1 = list.get(key);
-                        if (list1 != null && list1.size() > 0) {
+                        List<TaskModel> tasks = list.get(key);
+                        if (tasks != null && tasks.size() > 0) {
                             // The zone comes from the first task. If that task is completed,
                             // nothing opens. An empty or missing list still opens, just without a
                             // zone.
-                            bundle.putString("zone_id", list1.get(0).getZoneId());
-                            if (list1.get(0).getTaskStatus().equalsIgnoreCase("Completed")) {
+                            bundle.putString("zone_id", tasks.get(0).getZoneId());
+                            if (tasks.get(0).getTaskStatus().equalsIgnoreCase("Completed")) {
                                 return;
                             }
                         } else {
                             Log.e(TAG, "no zone if found");
                         }
-                        bundle.putInt("code", 145);
+                        bundle.putInt("code", AppConstants.ASSIGN_AGENT_FROM_LISTING);
 
                         Fragment fragment = new AssignAgentFragment();
                         fragment.setArguments(bundle);
