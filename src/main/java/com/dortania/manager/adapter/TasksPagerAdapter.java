@@ -20,7 +20,7 @@ public class TasksPagerAdapter extends FragmentPagerAdapter {
 
     private int unassignedCount = 0;
     private int assignedCount = 0;
-    private int competedCount = 0;
+    private int completedCount = 0;
 
     public TasksPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
@@ -51,8 +51,8 @@ public class TasksPagerAdapter extends FragmentPagerAdapter {
         this.assignedCount = assignedCount;
     }
 
-    public void setCompetedCount(int competedCount) {
-        this.competedCount = competedCount;
+    public void setCompletedCount(int completedCount) {
+        this.completedCount = completedCount;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TasksPagerAdapter extends FragmentPagerAdapter {
                 // "4\nAssigned".
                 return assignedCount + "\n" + mContext.getString(R.string.assigned);
             case 2:
-                return competedCount + "\n" + mContext.getString(R.string.completed);
+                return completedCount + "\n" + mContext.getString(R.string.completed);
             case 0:
                 return unassignedCount + "\n" + mContext.getString(R.string.unassigned);
             default:

@@ -146,7 +146,7 @@ public class TaskListFragment extends Fragment implements SwipeRefreshLayout.OnR
 
         viewModel.getCompletedCount().observe(getViewLifecycleOwner(), integer -> {
             if (integer != null) {
-                adapter.setCompetedCount(integer);
+                adapter.setCompletedCount(integer);
                 adapter.notifyDataSetChanged();
             }
         });
