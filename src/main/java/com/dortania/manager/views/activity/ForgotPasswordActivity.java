@@ -182,7 +182,6 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
 	private boolean validateCode() {
 		boolean result = true;
-		codeStr = "";
 		codeStr = binding.etCode.getText().toString().trim();
 		if (codeStr.isEmpty()) {
 			verificationFailed("Please Enter Code First");
