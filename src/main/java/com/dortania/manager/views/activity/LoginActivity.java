@@ -87,7 +87,7 @@ public class LoginActivity extends AppCompatActivity {
 
 	private void checkUserLogin() {
 		showProgressBar();
-		ApiUtils.getApiInterface().checkUserLogin(username, password, Build.MANUFACTURER, Build.MODEL, "Android", "android_id", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID), Build.VERSION.RELEASE, sessionManager.getToken(), "A", "14").enqueue(new Callback<UserResponse>() {
+		ApiUtils.getApiInterface().checkUserLogin(username, password, Build.MANUFACTURER, Build.MODEL, "Android", "android_id", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID), Build.VERSION.RELEASE, sessionManager.getToken(), "A", AppConstants.APP_VERSION).enqueue(new Callback<UserResponse>() {
 			@Override
 			public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
 				if (response.isSuccessful()) {

@@ -16,6 +16,7 @@ import com.dortania.manager.R;
 import com.dortania.manager.api.http.ApiUtils;
 import com.dortania.manager.databinding.ActivitySetPasswordBinding;
 import com.dortania.manager.model.user.UserResponse;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.utils.MyCustomException;
 import com.dortania.manager.utils.SessionManager;
@@ -88,7 +89,7 @@ public class SetPasswordActivity extends AppCompatActivity {
                 Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID),
                 Build.VERSION.RELEASE,
                 new SessionManager(this).getToken(),
-                "A","14").enqueue(new Callback<UserResponse>() {
+                "A",AppConstants.APP_VERSION).enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 if (response.isSuccessful()) {

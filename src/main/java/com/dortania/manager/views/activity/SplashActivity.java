@@ -112,7 +112,7 @@ public class SplashActivity extends AppCompatActivity {
                 Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID),
                 Build.VERSION.RELEASE,
                 sessionManager.getToken(),
-                "","14").enqueue(new Callback<UserResponse>() {
+                "",AppConstants.APP_VERSION).enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 if (response.isSuccessful()) {

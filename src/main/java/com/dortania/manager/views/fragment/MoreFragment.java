@@ -22,6 +22,7 @@ import com.dortania.manager.R;
 import com.dortania.manager.api.http.ApiUtils;
 import com.dortania.manager.databinding.FragmentMoreBinding;
 import com.dortania.manager.model.NormalResponse;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.utils.MyCustomException;
 import com.dortania.manager.utils.SessionManager;
@@ -122,7 +123,7 @@ public class MoreFragment extends Fragment {
                 Build.VERSION.RELEASE,
                 new SessionManager(activity).getToken(),
                 "A",
-                "14",
+                AppConstants.APP_VERSION,
                 "" + AppUtils.getBatteryPercentage(activity)).enqueue(new Callback<NormalResponse>() {
             @Override
             public void onResponse(Call<NormalResponse> call, Response<NormalResponse> response) {
