@@ -320,8 +320,8 @@ public class DaoHelper {
     /**
      * this method triggers the async call to fetch agent detail from online source and save in database
      */
-    public void getAgentDetail(String agentId, String userId) {
-        executor.execute(() -> webservice.getAgentDetail(agentId, userId)
+    public void getAgentDetail(String agentId, String date) {
+        executor.execute(() -> webservice.getAgentDetail(agentId, date)
                 .enqueue(new Callback<UserResponse>() {
                     @Override
                     public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
@@ -396,10 +396,10 @@ public class DaoHelper {
     /**
      * this method is called to fetch agent attendance from online source
      */
-    public void getOnlineAgentAttendance(String methodUserId, String agentId) {
+    public void getOnlineAgentAttendance(String userId, String agentId) {
         // The web service takes the agent id first and the calling user id second, which is the
         // reverse of this method's parameters.
-        executor.execute(() -> webservice.getAgentAttendance(agentId, methodUserId).enqueue(new Callback<UserResponse>() {
+        executor.execute(() -> webservice.getAgentAttendance(agentId, userId).enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 if (response.isSuccessful()) {
@@ -440,8 +440,8 @@ public class DaoHelper {
         // instance. Because the class is a singleton, every caller shares this one field.
         childEventListener = new ChildEventListener() {
             @Override
-            public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-                Log.e(TAG, "onChildAdded: " + s);
+            public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
+                Log.e(TAG, "onChildAdded: " + previousChildName);
                 //set live locations
                 try {
 
@@ -469,9 +469,9 @@ public class DaoHelper {
             }
 
             @Override
-            public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+            public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
                 Log.e(TAG, "onChildChanged: updated");
-                Log.e(TAG, "onChildChanged: " + s);
+                Log.e(TAG, "onChildChanged: " + previousChildName);
                 Log.e(TAG, "onChildChanged: " + dataSnapshot.getKey());
                 try {
                     AgentLocationModel agentLocationModel = dataSnapshot.getValue(AgentLocationModel.class);
@@ -505,9 +505,9 @@ public class DaoHelper {
             }
 
             @Override
-            public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+            public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
                 // Child order has no meaning for the local table, so moves are only logged.
-                Log.e(TAG, "onChildMoved: " + s);
+                Log.e(TAG, "onChildMoved: " + previousChildName);
             }
 
             @Override
@@ -549,13 +549,13 @@ public class DaoHelper {
      * this method is used to fetch all users from local source
      *
      */
-    public LiveData<List<User>> getAllUsers(String filterName) {
+    public LiveData<List<User>> getAllUsers(String zoneId) {
         // An empty filter returns every user. A non-empty filter is a zone id and returns that
         // zone's users. A null filter is not allowed, since isEmpty would be called on it.
-        if (filterName.isEmpty()) {
+        if (zoneId.isEmpty()) {
             return eventDao.getAllUsers();
         } else {
-            return eventDao.getZoneUsers(filterName);
+            return eventDao.getZoneUsers(zoneId);
         }
     }
 
@@ -607,26 +607,24 @@ public class DaoHelper {
     /**
      * this method gets completed tasks
      */
-    public List<TaskModel> getCompletedTask(int filter, String toDate, String level) {
-        // The view model passes a row's key: filter is its parent task, toDate its agent (null for
-        // none), and level the date of the list.
-        return eventDao.getCompletedGroupTasks(filter, toDate, level);
+    public List<TaskModel> getCompletedTask(int parentTaskId, String agentId, String date) {
+        return eventDao.getCompletedGroupTasks(parentTaskId, agentId, date);
     }
 
     /**
      * this method gets all assigned tasks
      */
-    public List<TaskModel> getAssignedTasks(int filter, String toDate, String level) {
+    public List<TaskModel> getAssignedTasks(int parentTaskId, String agentId, String date) {
 
-        return eventDao.getOpenGroupTasks(filter, toDate);
+        return eventDao.getOpenGroupTasks(parentTaskId, agentId);
 
     }
 
     /**
      * this method gets all unassigned tasks
      */
-    public List<TaskModel> getUnassignedTask(int filter, String toDate, String level) {
-        return eventDao.getOpenGroupTasks(filter, null);
+    public List<TaskModel> getUnassignedTask(int parentTaskId, String agentId, String date) {
+        return eventDao.getOpenGroupTasks(parentTaskId, null);
     }
 
     /**
@@ -679,15 +677,15 @@ public class DaoHelper {
     /**
      * this method gets zone id
      */
-    public String getZoneId(String userId) {
-        return eventDao.getZoneId(userId);
+    public String getZoneId(String zoneName) {
+        return eventDao.getZoneId(zoneName);
     }
 
     /**
      * this method gets employee category id
      */
-    public String getEmpCategoryId(String userId) {
-        return eventDao.getEmpCategoryId(userId);
+    public String getEmpCategoryId(String categoryName) {
+        return eventDao.getEmpCategoryId(categoryName);
     }
 
     /**
@@ -893,21 +891,21 @@ public class DaoHelper {
     /**
      * this method fetches agent attendance from online source
      */
-    public void getAgentAttendanceOnline(String methodUserId, String agentId) {
-        getOnlineAgentAttendance(methodUserId, agentId);
+    public void getAgentAttendanceOnline(String userId, String agentId) {
+        getOnlineAgentAttendance(userId, agentId);
     }
 
     /**
      * this method gets agent attendance
      */
-    public LiveData<List<AttendanceModel>> getAgentAttendance(String agentId, String userId) {
-        return eventDao.getAgentAttendance(agentId, userId);
+    public LiveData<List<AttendanceModel>> getAgentAttendance(String agentId, String month) {
+        return eventDao.getAgentAttendance(agentId, month);
     }
 
     /**
      * this method gets location history of task
      */
-    public LiveData<List<AgentLocationHistoryModel>> getLocationHistory(String agentId, String taskId) {
-        return eventDao.getLocationHistory(agentId, taskId);
+    public LiveData<List<AgentLocationHistoryModel>> getLocationHistory(String agentId, String start) {
+        return eventDao.getLocationHistory(agentId, start);
     }
 }
