@@ -238,10 +238,10 @@ public interface EventDao {
     void clearZoneTable();
 
     @Query("select is_role from user_table where user_id=:user_id")
-    LiveData<String> getUserName(String user_id);
+    LiveData<String> getUserRole(String user_id);
 
-    @Query("select * from user_table where status=:user")
-    LiveData<List<User>> getAllUsersByStatus(String user);
+    @Query("select * from user_table where status=:status")
+    LiveData<List<User>> getAllUsersByStatus(String status);
 
     @Query("select * from user_table")
     LiveData<List<User>> getAllUsers();
@@ -277,7 +277,7 @@ public interface EventDao {
     void insertAgentAttendance(List<AttendanceModel> attendances);
 
     @Query("select * from attendance where user_id = :uId AND date LIKE '%' || :date || '%' order by date DESC")
-    List<AttendanceModel> test(String uId, String date);
+    List<AttendanceModel> getAgentAttendanceList(String uId, String date);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertLocationHistory(List<AgentLocationHistoryModel> locationHistories);

@@ -28,7 +28,7 @@ public class User {
     private String image;
     private String address;
     /**
-     * "manager" or "agent". The column is is_role, which getUserName reads back.
+     * "manager" or "agent". The column is is_role, which getUserRole reads back.
      */
     @SerializedName("role")
     @ColumnInfo(name = "is_role")
