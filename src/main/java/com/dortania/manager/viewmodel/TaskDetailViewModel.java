@@ -39,12 +39,12 @@ public class TaskDetailViewModel extends ViewModel {
     }
 
 
-    public void init(int taskId, String task_status, String date) {
-        // The return value is ignored; the call is made for its effect before the combined task
-        // and sub-task list is obtained.
-        helper.getTaskDetail(taskId, task_status);
+    public void init(int taskId, String userId, String agentId) {
+        // The call only starts the online refresh; the combined task and sub-task list is then
+        // read from the local tables.
+        helper.getTaskDetail(taskId, userId);
         Log.e("init: ", "task id is " + taskId);
-        this.taskModels = helper.getTaskDetailWithSubTask(taskId, date);
+        this.taskModels = helper.getTaskDetailWithSubTask(taskId, agentId);
     }
 
     public LiveData<List<TaskModel>> getTaskModels() {
@@ -96,8 +96,8 @@ public class TaskDetailViewModel extends ViewModel {
         helper.insertTaskImage(image);
     }
 
-    public boolean updateTaskModel(String taskId, String newRequestId) {
-        return helper.updateTaskModel(taskId, newRequestId);
+    public boolean updateTaskModel(String taskId, String currentStatus) {
+        return helper.updateTaskModel(taskId, currentStatus);
     }
 
     public LiveData<List<AgentLocationHistoryModel>> getLocationHistory(String agentId, String date) {

@@ -18,7 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * State for the task list screen, keyed by the date stored in date. The paged queries read that
+ * State for the task list screen, keyed by the date stored in date. The task queries read that
  * date rather than taking one.
  */
 public class TaskViewModel extends ViewModel {
@@ -89,7 +89,7 @@ public class TaskViewModel extends ViewModel {
     }
 
     /**
-     * Uses the date argument, while the paged getters below use the stored date.
+     * Uses the date argument, while the task getters below use the stored date.
      */
     public List<ViewAgentTask> getCompletedTaskIdentifiers(String date) {
         return daoHelper.getCompletedTaskIdentifiers(date);
@@ -98,16 +98,16 @@ public class TaskViewModel extends ViewModel {
     /**
      * Queries with the date from the last init or getTaskOfDate call.
      */
-    public List<TaskModel> getUnassignedTask(int page, String query) {
-        return daoHelper.getUnassignedTask(page, query, date);
+    public List<TaskModel> getUnassignedTask(int parentTaskId, String agentId) {
+        return daoHelper.getUnassignedTask(parentTaskId, agentId, date);
     }
 
-    public List<TaskModel> getAssignedTasks(int page, String query) {
-        return daoHelper.getAssignedTasks(page, query, date);
+    public List<TaskModel> getAssignedTasks(int parentTaskId, String agentId) {
+        return daoHelper.getAssignedTasks(parentTaskId, agentId, date);
     }
 
-    public List<TaskModel> getCompletedTask(int page, String query) {
-        return daoHelper.getCompletedTask(page, query, date);
+    public List<TaskModel> getCompletedTask(int parentTaskId, String agentId) {
+        return daoHelper.getCompletedTask(parentTaskId, agentId, date);
     }
 
     /**

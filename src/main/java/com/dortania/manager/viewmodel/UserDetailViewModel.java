@@ -62,8 +62,8 @@ public class UserDetailViewModel extends ViewModel {
         return helper.getUserDetail(agentId);
     }
 
-    public LiveData<List<TaskModel>> getAllAgentTasks(String startDate, String endDate, boolean isOnline, ProgressBar progressBar, Toast toast) {
-        return helper.getAllAgentTask(agentId, startDate, endDate, isOnline, progressBar, toast);
+    public LiveData<List<TaskModel>> getAllAgentTasks(String userId, String date, boolean isOnline, ProgressBar progressBar, Toast toast) {
+        return helper.getAllAgentTask(agentId, userId, date, isOnline, progressBar, toast);
     }
 
     public List<CancellationHistory> getCancellationHistory() {
@@ -74,8 +74,8 @@ public class UserDetailViewModel extends ViewModel {
         return helper.getUserName(id);
     }
 
-    public void getAttendanceHistory(String month) {
-        helper.getAgentAttendanceOnline(month, agentId);
+    public void getAttendanceHistory(String userId) {
+        helper.getAgentAttendanceOnline(userId, agentId);
     }
 
     public LiveData<List<AttendanceModel>> getAgentAttendance(String month) {

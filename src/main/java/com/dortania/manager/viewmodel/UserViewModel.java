@@ -34,16 +34,16 @@ public class UserViewModel extends ViewModel {
     /**
      * Returns nothing; the loaded users are read through the getAllUsers methods.
      */
-    public void init(String zoneId, Boolean online, ProgressBar progressBar) {
-        this.daoHelper.getOnlineAllUsers(zoneId, online, progressBar);
+    public void init(String userId, Boolean online, ProgressBar progressBar) {
+        this.daoHelper.getOnlineAllUsers(userId, online, progressBar);
     }
 
-    public LiveData<List<User>> getAllUsers(String searchQuery) {
-        return daoHelper.getAllUsers(searchQuery);
+    public LiveData<List<User>> getAllUsers(String zoneId) {
+        return daoHelper.getAllUsers(zoneId);
     }
 
-    public LiveData<List<User>> getAllUsersByStatus(String searchQuery) {
-        return daoHelper.getAllUsersByStatus(searchQuery);
+    public LiveData<List<User>> getAllUsersByStatus(String status) {
+        return daoHelper.getAllUsersByStatus(status);
     }
 
     /**
