@@ -24,7 +24,7 @@ public class CreateTaskViewModel extends ViewModel {
     private boolean isFirstSet = false;
     private boolean isSecondSet = false;
     private List<String> selectedAgents;
-    private MutableLiveData<List<String>> selectedAgentsLiveDate;
+    private MutableLiveData<List<String>> selectedAgentsLiveData;
 
     private DaoHelper helper;
 
@@ -130,11 +130,11 @@ public class CreateTaskViewModel extends ViewModel {
     /**
      * Created on first call, so this never returns null.
      */
-    public MutableLiveData<List<String>> getSelectedAgentsLiveDate() {
-        if (selectedAgentsLiveDate == null) {
-            selectedAgentsLiveDate = new MediatorLiveData<>();
+    public MutableLiveData<List<String>> getSelectedAgentsLiveData() {
+        if (selectedAgentsLiveData == null) {
+            selectedAgentsLiveData = new MediatorLiveData<>();
         }
-        return selectedAgentsLiveDate;
+        return selectedAgentsLiveData;
     }
 
     public List<String> getSelectedAgents() {
@@ -144,7 +144,7 @@ public class CreateTaskViewModel extends ViewModel {
     }
 
     /**
-     * Expects getSelectedAgentsLiveDate to have run first, because the live data is only created
+     * Expects getSelectedAgentsLiveData to have run first, because the live data is only created
      * there. The existing list is refilled and then published as the same object.
      */
     public void setAgents(List<String> agents) {
@@ -154,11 +154,11 @@ public class CreateTaskViewModel extends ViewModel {
         }
         selectedAgents.clear();
         selectedAgents.addAll(agents);
-        selectedAgentsLiveDate.setValue(selectedAgents);
+        selectedAgentsLiveData.setValue(selectedAgents);
     }
 
     /**
-     * Removes the first equal entry only, and does not notify observers of selectedAgentsLiveDate.
+     * Removes the first equal entry only, and does not notify observers of selectedAgentsLiveData.
      */
     public void removeSelectedAgent(String agent) {
         if (selectedAgents != null)

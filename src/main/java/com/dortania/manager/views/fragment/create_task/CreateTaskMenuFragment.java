@@ -172,7 +172,7 @@ public class CreateTaskMenuFragment extends Fragment {
     private void loadAgents() {
         // allUsers is narrowed to users whose id is in the selected list, so the list shows only
         // selected agents and is hidden when none match.
-        createTaskViewModel.getSelectedAgentsLiveDate().observe(getViewLifecycleOwner(), agents -> {
+        createTaskViewModel.getSelectedAgentsLiveData().observe(getViewLifecycleOwner(), agents -> {
             if (agents != null) {
                 selectedUsers.clear();
                 selectedUsers.addAll(agents);
