@@ -225,7 +225,7 @@ public class AppUtils {
     /**
      * Small blue dot with a white ring for a point of a route.
      */
-    public static Bitmap createBluDotOnMap(Context context) {
+    public static Bitmap createBlueDotOnMap(Context context) {
         int size = (int) (12 * context.getResources().getDisplayMetrics().density);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -235,7 +235,7 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
                 for (int i=0;i<locationList.size();i++){
                     LatLng latLng = new LatLng(locationList.get(i).getLatitude(),locationList.get(i).getLongitude());
                     myMap.addMarker(new MarkerOptions()
-                            .icon(BitmapDescriptorFactory.fromBitmap(AppUtils.createBluDotOnMap(activity)))
+                            .icon(BitmapDescriptorFactory.fromBitmap(AppUtils.createBlueDotOnMap(activity)))
                             .position(latLng));
                     polylineOptions.add(latLng);
                 }
