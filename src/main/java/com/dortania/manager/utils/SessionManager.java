@@ -25,7 +25,7 @@ public class SessionManager {
     private SharedPreferences.Editor editor;
     private Context _context;
 
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public SessionManager(Context context) {
         PHONE = "phone";
@@ -58,11 +58,11 @@ public class SessionManager {
     /**
      * Save the user object, user ID and phone to shared preference
      */
-    public void saveUser(User User) {
+    public void saveUser(User user) {
         Gson gson = new Gson();
-        editor.putString(USER_OBJECT, gson.toJson(User));
-        editor.putString(USER_ID, User.getUser_id());
-        editor.putString(PHONE, User.getPhone());
+        editor.putString(USER_OBJECT, gson.toJson(user));
+        editor.putString(USER_ID, user.getUser_id());
+        editor.putString(PHONE, user.getPhone());
         editor.apply();
     }
 
@@ -74,8 +74,8 @@ public class SessionManager {
         return pref.getString(PASSWORD, "");
     }
 
-    public void savePassword(String pss) {
-        editor.putString(PASSWORD, pss);
+    public void savePassword(String password) {
+        editor.putString(PASSWORD, password);
         editor.apply();
         setIsLogin(true);
     }
