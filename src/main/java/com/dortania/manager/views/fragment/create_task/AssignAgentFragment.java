@@ -27,6 +27,7 @@ import com.dortania.manager.databinding.FragmentAssignAgentBinding;
 import com.dortania.manager.model.task.TaskResponse;
 import com.dortania.manager.model.user.User;
 import com.dortania.manager.my_interfaces.AdapterOnClickListener;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.utils.MyCustomException;
 import com.dortania.manager.utils.SessionManager;
@@ -45,7 +46,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen for picking agents. selectedUsers holds user ids, not User objects. TYPE_CODE decides
+ * Screen for picking agents. selectedUsers holds user ids, not User objects. typeCode decides
  * which label the button shows and which action Done runs.
  */
 public class AssignAgentFragment extends Fragment {
@@ -73,13 +74,13 @@ public class AssignAgentFragment extends Fragment {
      * Read from the "code" argument. 0 when absent, which falls through to the plain "Done" path
      * that stores the selection in the view model.
      */
-    private int TYPE_CODE = 0;
+    private int typeCode = 0;
 
     private String taskId = "";
     private String zoneId = "";
 
     /**
-     * Used only by assignAgentToParentTask (code 145). The other calls send taskId.
+     * Used only by assignAgentToParentTask (ASSIGN_AGENT_FROM_LISTING). The other calls send taskId.
      */
     private int parentTaskId = 0;
 
@@ -96,7 +97,7 @@ public class AssignAgentFragment extends Fragment {
 
     private void init() {
         if (getArguments() != null) {
-            TYPE_CODE = getArguments().getInt("code", 0);
+            typeCode = getArguments().getInt("code", 0);
             taskId = getArguments().getString("task_id", "");
             zoneId = getArguments().getString("zone_id", "");
             parentTaskId = getArguments().getInt("parent_task_id", 0);
@@ -105,13 +106,13 @@ public class AssignAgentFragment extends Fragment {
 
         // Keep this label chain identical to the one in hideProgressBar, which restores the label
         // after a request.
-        if (TYPE_CODE == 145)
+        if (typeCode == AppConstants.ASSIGN_AGENT_FROM_LISTING)
             binding.btnDone.setText("Assign Agents");
-        else if (TYPE_CODE == 234)
+        else if (typeCode == AppConstants.REASSIGN_AGENT)
             binding.btnDone.setText("Reassign Agent");
-        else if (TYPE_CODE == 351)
+        else if (typeCode == AppConstants.DUPLICATE_TASK)
             binding.btnDone.setText("Duplicate Task");
-        else if (TYPE_CODE == 233)
+        else if (typeCode == AppConstants.EDIT_TASK)
             binding.btnDone.setText("Update Task");
         else
             binding.btnDone.setText("Done");
@@ -127,9 +128,9 @@ public class AssignAgentFragment extends Fragment {
             @Override
             public void onItemClickListener(View view, int index) {
 
-                // Codes 234 and 233 allow only one agent. Tapping another row replaces the current
-                // choice instead of adding to it.
-                if (TYPE_CODE == 234 || TYPE_CODE == 233) {
+                // REASSIGN_AGENT and EDIT_TASK allow only one agent. Tapping another row replaces the
+                // current choice instead of adding to it.
+                if (typeCode == AppConstants.REASSIGN_AGENT || typeCode == AppConstants.EDIT_TASK) {
                     User user = adapterUsers.get(index);
                     if (selectedUsers.contains(user.getUser_id())) {
                         // remove agent code
@@ -286,16 +287,16 @@ public class AssignAgentFragment extends Fragment {
                 activity.onBackPressed();
                 break;
             case R.id.btn_done:
-                if (TYPE_CODE == 145) {
+                if (typeCode == AppConstants.ASSIGN_AGENT_FROM_LISTING) {
                     // attaching agents to the parent task
                     assignAgentToParentTask();
-                } else if (TYPE_CODE == 234) {
+                } else if (typeCode == AppConstants.REASSIGN_AGENT) {
                     // reassigning an agent to the sub task
                     reassignAgentToSubTask();
-                } else if (TYPE_CODE == 351) {
+                } else if (typeCode == AppConstants.DUPLICATE_TASK) {
                     //duplicate task for multiple agents
                     duplicateTask();
-                } else if (TYPE_CODE == 233) {
+                } else if (typeCode == AppConstants.EDIT_TASK) {
                     updateSubTask();
                 } else {
                     // assigning agent during creating task
@@ -317,10 +318,10 @@ public class AssignAgentFragment extends Fragment {
             return;
         }
 
-        String clientname, focalPerson, phoneNumber, email, orderId, address, latitude,
+        String clientName, focalPerson, phoneNumber, email, orderId, address, latitude,
                 longitude, date, time, note;
 
-        clientname = bundle.getString("clientName","");
+        clientName = bundle.getString("clientName","");
         focalPerson = bundle.getString("focalPerson","");
         phoneNumber = bundle.getString("clientPhoneNumber","");
         email = bundle.getString("clientEmail","");
@@ -333,19 +334,19 @@ public class AssignAgentFragment extends Fragment {
         note = bundle.getString("description","");
 
         if (selectedUsers.size() > 0) {
-            // Only the first id is sent, which matches the single-selection rule for code 233.
+            // Only the first id is sent, which matches the single-selection rule for EDIT_TASK.
             String userId = selectedUsers.get(0);
             showProgressBar();
             ApiUtils.getApiInterface().updateSubTask(
 
-                    clientname,
+                    clientName,
                     focalPerson,
                     phoneNumber,
                     email,
                     orderId,
                     address,
                     latitude,
-                    "" + longitude,
+                    longitude,
                     date,
                     time,
                     note,
@@ -454,8 +455,8 @@ public class AssignAgentFragment extends Fragment {
 
     private void reassignAgentToSubTask() {
 
-        // Same empty-selection rule as duplicateTask. With code 234 the list holds at most one id,
-        // but it is still sent as a JSON array.
+        // Same empty-selection rule as duplicateTask. With REASSIGN_AGENT the list holds at most one
+        // id, but it is still sent as a JSON array.
         if (selectedUsers != null && selectedUsers.size() > 0) {
             String ids = new Gson().toJson(selectedUsers);
             Log.e(TAG, "assignAgentToParentTask: ids : " + ids);
@@ -561,18 +562,18 @@ public class AssignAgentFragment extends Fragment {
     }
 
     /**
-     * Re-enables the button and restores the same label init chose for this TYPE_CODE.
+     * Re-enables the button and restores the same label init chose for this typeCode.
      */
     private void hideProgressBar() {
         binding.btnDone.setEnabled(true);
         binding.myProgressBar.setVisibility(View.GONE);
-        if (TYPE_CODE == 145)
+        if (typeCode == AppConstants.ASSIGN_AGENT_FROM_LISTING)
             binding.btnDone.setText("Assign Agents");
-        else if (TYPE_CODE == 234)
+        else if (typeCode == AppConstants.REASSIGN_AGENT)
             binding.btnDone.setText("Reassign Agent");
-        else if (TYPE_CODE == 351)
+        else if (typeCode == AppConstants.DUPLICATE_TASK)
             binding.btnDone.setText("Duplicate Task");
-        else if (TYPE_CODE == 233)
+        else if (typeCode == AppConstants.EDIT_TASK)
             binding.btnDone.setText("Update Task");
         else
             binding.btnDone.setText("Done");
