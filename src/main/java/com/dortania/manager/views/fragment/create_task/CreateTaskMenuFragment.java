@@ -34,6 +34,7 @@ import com.dortania.manager.model.task.TaskModel;
 import com.dortania.manager.model.task.TaskResponse;
 import com.dortania.manager.model.user.User;
 import com.dortania.manager.my_interfaces.AdapterOnClickListener;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.utils.MyCustomException;
 import com.dortania.manager.utils.SessionManager;
@@ -340,7 +341,7 @@ public class CreateTaskMenuFragment extends Fragment {
 
             case R.id.tv_addPickup:
                 // The form fragment reads "type" to know which entry it fills.
-                args.putString("type", "Pickup");
+                args.putString("type", AppConstants.PICKUP);
                 createTaskFormFragment.setArguments(args);
                 activity.getSupportFragmentManager().beginTransaction()
                         .replace(R.id.main_frame, createTaskFormFragment)
@@ -349,7 +350,7 @@ public class CreateTaskMenuFragment extends Fragment {
                 break;
 
             case R.id.tv_addDelivery:
-                args.putString("type", "Delivery");
+                args.putString("type", AppConstants.DELIVERY);
                 createTaskFormFragment.setArguments(args);
                 activity.getSupportFragmentManager().beginTransaction()
                         .replace(R.id.main_frame, createTaskFormFragment)
@@ -358,7 +359,7 @@ public class CreateTaskMenuFragment extends Fragment {
                 break;
 
             case R.id.tv_addService:
-                args.putString("type", "Many Services");
+                args.putString("type", AppConstants.SERVICE);
                 createTaskFormFragment.setArguments(args);
                 activity.getSupportFragmentManager().beginTransaction()
                         .replace(R.id.main_frame, createTaskFormFragment)
@@ -377,10 +378,10 @@ public class CreateTaskMenuFragment extends Fragment {
                 break;
 
             // Added on top instead of replacing, so this view stays alive and agent changes arrive
-            // through the LiveData observed in loadAgents. Code 185 and the zone id go to the
-            // agent screen as arguments.
+            // through the LiveData observed in loadAgents. ASSIGN_AGENT_AT_CREATION and the zone id
+            // go to the agent screen as arguments.
             case R.id.tv_agentAssignment:
-                args.putInt("code", 185);
+                args.putInt("code", AppConstants.ASSIGN_AGENT_AT_CREATION);
                 args.putString("zone_id", zoneId);
                 AssignAgentFragment assignAgentFragment = new AssignAgentFragment();
                 assignAgentFragment.setArguments(args);
