@@ -35,6 +35,7 @@ import com.dortania.manager.R;
 import com.dortania.manager.api.http.ApiUtils;
 import com.dortania.manager.databinding.FragmentCreateTaskFormBinding;
 import com.dortania.manager.model.task.TaskResponse;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.utils.SessionManager;
 import com.dortania.manager.viewmodel.CreateTaskViewModel;
@@ -111,7 +112,7 @@ public class CreateTaskFormFragment extends Fragment {
         calendarInstance = Calendar.getInstance();
         agentZones = new ArrayList<>();
         if (getArguments() != null) {
-            type = getArguments().getString("type", "Pickup");
+            type = getArguments().getString("type", AppConstants.PICKUP);
             subTaskId = getArguments().getString("sub_task_id", "");
 
             if (subTaskId.isEmpty()) {
@@ -132,9 +133,9 @@ public class CreateTaskFormFragment extends Fragment {
     }
 
     @Override
-    public void onAttach(@NonNull Context contex) {
+    public void onAttach(@NonNull Context context) {
         AndroidSupportInjection.inject(this);
-        super.onAttach(contex);
+        super.onAttach(context);
     }
 
 
@@ -192,9 +193,9 @@ public class CreateTaskFormFragment extends Fragment {
 
     private void loadZoneSpinner() {
         List<String> zones = agentsViewModel.getZoneNames();
-        ArrayAdapter<String> spFrequencyAdapter = new ArrayAdapter<>(activity, R.layout.vh_spinner_textview, zones);
-        spFrequencyAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
-        binding.spinnerZone.setAdapter(spFrequencyAdapter);
+        ArrayAdapter<String> zoneAdapter = new ArrayAdapter<>(activity, R.layout.vh_spinner_textview, zones);
+        zoneAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
+        binding.spinnerZone.setAdapter(zoneAdapter);
         binding.spinnerZone.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -250,15 +251,15 @@ public class CreateTaskFormFragment extends Fragment {
                 break;
             case R.id.tv_save:
                 if (validate()) {
-                    if (type.equalsIgnoreCase("Delivery")) {
+                    if (type.equalsIgnoreCase(AppConstants.DELIVERY)) {
                         viewModel.setAllSecond(clientName, focalPerson, clientPhoneNumber, clientEmail, orderId, address,
                                 date, time, description, myLatLng);
                     }
-                    if (type.equalsIgnoreCase("Pickup")) {
+                    if (type.equalsIgnoreCase(AppConstants.PICKUP)) {
                         viewModel.setAllFirst(clientName, focalPerson, clientPhoneNumber, clientEmail, orderId, address,
                                 date, time, description, myLatLng);
                     }
-                    if (type.equalsIgnoreCase("Many Services")) {
+                    if (type.equalsIgnoreCase(AppConstants.SERVICE)) {
                         viewModel.removeSecond();
                         viewModel.setAllFirst(clientName, focalPerson, clientPhoneNumber, clientEmail, orderId, address,
                                 date, time, description, myLatLng);
@@ -305,7 +306,7 @@ public class CreateTaskFormFragment extends Fragment {
             calendarInstance.set(Calendar.MONTH, month);
             binding.etDate.setText(dateFormatter.format(calendarInstance.getTime()));
             dateSelected = true;
-            openTimerPickerDialog();
+            openTimePickerDialog();
             Log.e(TAG, "openDateDialog: " + dateFormatter.format(calendarInstance.getTime()));
         },
                 calendarInstance.get(Calendar.YEAR),
@@ -314,8 +315,8 @@ public class CreateTaskFormFragment extends Fragment {
         datePickerDialog.show();
     }
 
-    private void openTimerPickerDialog() {
-        Log.e(TAG, "openTimerPickerDialog: called");
+    private void openTimePickerDialog() {
+        Log.e(TAG, "openTimePickerDialog: called");
         int hour = calendarInstance.get(Calendar.HOUR_OF_DAY);
         int minute = calendarInstance.get(Calendar.MINUTE);
         TimePickerDialog timePickerDialog = new TimePickerDialog(activity, (view, hourOfDay, minuteOfHour) -> {
@@ -575,7 +576,7 @@ public class CreateTaskFormFragment extends Fragment {
         bundle.putString("description", description);
         bundle.putString("task_id", subTaskId);
         bundle.putString("zone_id", zoneId);
-        bundle.putInt("code", 233);
+        bundle.putInt("code", AppConstants.EDIT_TASK);
         return  bundle;
     }
 
