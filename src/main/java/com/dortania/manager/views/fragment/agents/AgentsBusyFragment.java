@@ -111,7 +111,6 @@ public class AgentsBusyFragment extends Fragment {
     }
 
     private void updateUI(List<User> users) {
-        allUserList = new ArrayList<>();
         // allUserList refers to the emitted list itself, so search works directly on the view
         // model's data.
         allUserList = users;
@@ -232,11 +231,11 @@ public class AgentsBusyFragment extends Fragment {
                     public void onResponse(Call<NormalResponse> call, Response<NormalResponse> response) {
                         if (response.isSuccessful()) {
 
-                            NormalResponse rp = response.body();
+                            NormalResponse normalResponse = response.body();
                             // Only success == 1 updates the local user. Online "Y" becomes free
                             // and anything else becomes inactive, and the user is then pushed to
                             // the view model. Any other value shows the server's message.
-                            if (rp.getSuccess() == 1) {
+                            if (normalResponse.getSuccess() == 1) {
                                 user.setIsOnline(availableStatus);
                                 if (availableStatus.equalsIgnoreCase("Y")) {
                                     user.setStatus(mActivity.getResources().getString(R.string.free));
@@ -246,7 +245,7 @@ public class AgentsBusyFragment extends Fragment {
                                 viewModel.updateAgent(user);
 
                             } else {
-                                onResponseFailed(rp.getMessage());
+                                onResponseFailed(normalResponse.getMessage());
                             }
 
                         } else {

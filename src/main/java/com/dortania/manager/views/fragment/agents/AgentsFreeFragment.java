@@ -99,9 +99,9 @@ public class AgentsFreeFragment extends Fragment {
 
         viewModel.getAllUsersByStatus(getResources().getString(R.string.free)).observe(getViewLifecycleOwner(), new Observer<List<User>>() {
             @Override
-            public void onChanged(List<User> allTaskList) {
-                if (allTaskList != null) {
-                    updateUI(allTaskList);
+            public void onChanged(List<User> users) {
+                if (users != null) {
+                    updateUI(users);
                 } else {
                     adapterUserList.clear();
                 }
@@ -113,12 +113,11 @@ public class AgentsFreeFragment extends Fragment {
         initSearchObserver();
     }
 
-    private void updateUI(List<User> allTaskList) {
+    private void updateUI(List<User> users) {
 
-        this.allUserList = new ArrayList<>();
         // allUserList keeps the full unfiltered result as the source for searching and for
         // restoring the list.
-        this.allUserList = allTaskList;
+        this.allUserList = users;
         adapterUserList.clear();
         // Copying into adapterUserList lets a search clear the displayed list without losing
         // allUserList.
@@ -228,7 +227,7 @@ public class AgentsFreeFragment extends Fragment {
      * index is a position in adapterUserList when the switch was toggled. The user is taken there
      * at once, so a search or new data before the response arrives changes no other agent.
      */
-    private void changeAvailableStatus(int index, final String isAvailable) {
+    private void changeAvailableStatus(int index, final String availableStatus) {
 
         SessionManager sessionManager = new SessionManager(mActivity);
         User user = adapterUserList.get(index);
@@ -237,7 +236,7 @@ public class AgentsFreeFragment extends Fragment {
          * change agents status to online or offline
          * */
         Call<NormalResponse> normalResponseCall = ApiUtils.getApiInterface().changeAgentStatus(
-                user.getUser_id(), isAvailable, sessionManager.getUserID());
+                user.getUser_id(), availableStatus, sessionManager.getUserID());
 
         normalResponseCall.enqueue(new Callback<NormalResponse>() {
             @Override
@@ -247,9 +246,9 @@ public class AgentsFreeFragment extends Fragment {
                     // An HTTP success is not enough. The body must also report success == 1;
                     // otherwise the server's own message is shown.
                     if (normalResponse.getSuccess() == 1) {
-                        user.setIsOnline(isAvailable);
+                        user.setIsOnline(availableStatus);
                         // "Y" marks the agent free; any other flag marks the agent inactive.
-                        if (isAvailable.equalsIgnoreCase("Y"))
+                        if (availableStatus.equalsIgnoreCase("Y"))
                             user.setStatus(mActivity.getResources().getString(R.string.free));
                         else {
                             user.setStatus(mActivity.getResources().getString(R.string.inactive));

@@ -94,9 +94,9 @@ public class AgentsInActiveFragment extends Fragment {
         viewModel = new ViewModelProvider(mActivity, viewModelFactory)
                 .get(UserViewModel.class);
 
-        viewModel.getAllUsersByStatus(getResources().getString(R.string.inactive)).observe(getViewLifecycleOwner(), allTaskList -> {
-            if (allTaskList != null) {
-                updateUI(allTaskList);
+        viewModel.getAllUsersByStatus(getResources().getString(R.string.inactive)).observe(getViewLifecycleOwner(), users -> {
+            if (users != null) {
+                updateUI(users);
             } else {
                 adapterUserList.clear();
             }
@@ -106,11 +106,10 @@ public class AgentsInActiveFragment extends Fragment {
         initSearchObserver();
     }
 
-    private void updateUI(List<User> allTaskList) {
+    private void updateUI(List<User> users) {
 
-        this.allUserList = new ArrayList<>();
         // allUserList holds the full unfiltered result that search and clearing read from.
-        this.allUserList = allTaskList;
+        this.allUserList = users;
         adapterUserList.clear();
         // adapterUserList is a separate copy, so filtering it leaves allUserList intact.
         adapterUserList.addAll(allUserList);
@@ -219,7 +218,7 @@ public class AgentsInActiveFragment extends Fragment {
      * The user is read by index when sending, and the reply updates that same user, whatever
      * adapterUserList holds by then.
      */
-    private void changeAvailableStatus(int index, final String isAvailable) {
+    private void changeAvailableStatus(int index, final String availableStatus) {
 
         SessionManager sessionManager = new SessionManager(mActivity);
         User user = adapterUserList.get(index);
@@ -228,7 +227,7 @@ public class AgentsInActiveFragment extends Fragment {
          * change agents status to online or offline
          * */
         Call<NormalResponse> normalResponseCall = ApiUtils.getApiInterface().changeAgentStatus(
-                user.getUser_id(), isAvailable, sessionManager.getUserID());
+                user.getUser_id(), availableStatus, sessionManager.getUserID());
 
         normalResponseCall.enqueue(new Callback<NormalResponse>() {
             @Override
@@ -238,9 +237,9 @@ public class AgentsInActiveFragment extends Fragment {
                     // The body's success flag must be 1 as well as the HTTP status being
                     // successful; otherwise the server message is displayed.
                     if (normalResponse.getSuccess() == 1) {
-                        user.setIsOnline(isAvailable);
+                        user.setIsOnline(availableStatus);
                         // "Y" sets the status to free, anything else to inactive.
-                        if (isAvailable.equalsIgnoreCase("Y"))
+                        if (availableStatus.equalsIgnoreCase("Y"))
                             user.setStatus(mActivity.getResources().getString(R.string.free));
                         else {
                             user.setStatus(mActivity.getResources().getString(R.string.inactive));
