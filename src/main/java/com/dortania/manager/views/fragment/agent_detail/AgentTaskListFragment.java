@@ -44,7 +44,7 @@ public class AgentTaskListFragment extends Fragment {
     private Toast myToast;
     private final String TAG = "AgentTaskList";
     private FragmentActivity activity;
-    private Observer<List<TaskModel>> taskModel;
+    private Observer<List<TaskModel>> tasksObserver;
     private Calendar calendarInstance;
     /**
      * Builds the month label on btnDate, a short month name and the year. dbFormatter below builds
@@ -61,7 +61,7 @@ public class AgentTaskListFragment extends Fragment {
     public AgentTaskListFragment() {
         // This observer is created once so that the same instance can be attached again each time
         // listLiveData is replaced with another month's data.
-        taskModel = new Observer<List<TaskModel>>() {
+        tasksObserver = new Observer<List<TaskModel>>() {
             @Override
             public void onChanged(List<TaskModel> taskModels) {
                 updateUI(taskModels);
@@ -113,7 +113,7 @@ public class AgentTaskListFragment extends Fragment {
         String date = formatter.format(calendarInstance.getTime());
         binding.btnDate.setText(date);
         listLiveData = viewModel.getAllAgentTasks(sessionManager.getUserID(), dbFormatter.format(calendarInstance.getTime()), true, binding.pb, myToast);
-        listLiveData.observe(getViewLifecycleOwner(), taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), tasksObserver);
     }
 
     private void selectNextMonth() {
@@ -122,7 +122,7 @@ public class AgentTaskListFragment extends Fragment {
         String date = formatter.format(calendarInstance.getTime());
         binding.btnDate.setText(date);
         listLiveData = viewModel.getAllAgentTasks(sessionManager.getUserID(), dbFormatter.format(calendarInstance.getTime()), true, binding.pb, myToast);
-        listLiveData.observe(getViewLifecycleOwner(), taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), tasksObserver);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class AgentTaskListFragment extends Fragment {
         // of which onCreateView sets first.
         viewModel = new ViewModelProvider(activity, viewModelFactory).get(UserDetailViewModel.class);
         listLiveData = viewModel.getAllAgentTasks(sessionManager.getUserID(), dbFormatter.format(calendarInstance.getTime()), true, binding.pb, myToast);
-        listLiveData.observe(getViewLifecycleOwner(), taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), tasksObserver);
     }
 
     private void updateUI(List<TaskModel> models) {

@@ -42,7 +42,7 @@ public class AttendanceListFragment extends Fragment {
     private UserDetailViewModel userViewModel;
     @Inject
     ViewModelProvider.Factory factory;
-    private Observer<List<AttendanceModel>> taskModel;
+    private Observer<List<AttendanceModel>> attendanceObserver;
     private LiveData<List<AttendanceModel>> listLiveData;
     private Calendar calendarInstance;
     private FragmentAttendanceListBinding binding;
@@ -51,7 +51,7 @@ public class AttendanceListFragment extends Fragment {
 
         // One observer instance is kept, so it can be attached again after each month switch
         // replaces listLiveData.
-        taskModel = new Observer<List<AttendanceModel>>() {
+        attendanceObserver = new Observer<List<AttendanceModel>>() {
             @Override
             public void onChanged(List<AttendanceModel> attendanceModels) {
               updateUI(attendanceModels);
@@ -95,7 +95,7 @@ public class AttendanceListFragment extends Fragment {
         // This needs sessionManager and calendarInstance, which are set in onCreateView. That
         // method runs before onActivityCreated.
         listLiveData = userViewModel.getAgentAttendance(AppUtils.getDbFormatString(calendarInstance.getTime()));
-        listLiveData.observe(getViewLifecycleOwner(), taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), attendanceObserver);
     }
 
     public void onClick(View view) {
@@ -117,7 +117,7 @@ public class AttendanceListFragment extends Fragment {
         binding.btnDate.setText(AppUtils.getDateForUIFormat(calendarInstance.getTime()));
 
         listLiveData = userViewModel.getAgentAttendance(AppUtils.getDbFormatString(calendarInstance.getTime()));
-        listLiveData.observe(getViewLifecycleOwner(), taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), attendanceObserver);
 
     }
 
@@ -126,7 +126,7 @@ public class AttendanceListFragment extends Fragment {
         calendarInstance.add(Calendar.MONTH,1);
         binding.btnDate.setText(AppUtils.getDateForUIFormat(calendarInstance.getTime()));
         listLiveData = userViewModel.getAgentAttendance(AppUtils.getDbFormatString(calendarInstance.getTime()));
-        listLiveData.observe(getViewLifecycleOwner(), taskModel);
+        listLiveData.observe(getViewLifecycleOwner(), attendanceObserver);
     }
 
     private void updateUI(List<AttendanceModel> models){
