@@ -31,6 +31,7 @@ import com.dortania.manager.R;
 import com.dortania.manager.databinding.FragmentAgentCurrentLocationBinding;
 import com.dortania.manager.model.user.AgentLocationModel;
 import com.dortania.manager.my_interfaces.LatLngInterpolator;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.viewmodel.UserDetailViewModel;
 
@@ -106,7 +107,7 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
         viewModel = new ViewModelProvider(activity,viewModelFactory)
                 .get(UserDetailViewModel.class);
         locationRef = FirebaseDatabase.getInstance().getReference().
-                child("live_location").child(viewModel.getFireBaseReferenceKey());
+                child(AppConstants.LIVE_LOCATION).child(viewModel.getFireBaseReferenceKey());
     }
 
     @Override
@@ -172,24 +173,24 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
                             // A zoom above 14 is kept; otherwise the camera goes to 16. For
                             // example, 12 becomes 16, while 18 stays 18.
                             float mapOldZoom = mMap.getCameraPosition().zoom;
-                            MarkerOptions location = new MarkerOptions();
+                            MarkerOptions markerOptions = new MarkerOptions();
 
                             // The marker icon is drawn from the location's time value.
-                            location.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.createCustomMarker(
+                            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.createCustomMarker(
                                     activity, locationModel.getTime(), R.drawable.ic_track, 8)));
-                            location.position(new LatLng(locationModel.getLatitude(),locationModel.getLongitude()));
+                            markerOptions.position(new LatLng(locationModel.getLatitude(),locationModel.getLongitude()));
 
                             // The first update creates the marker and moves the camera to it.
                             // Later updates redraw its icon and animate the marker along a
                             // spherical path, and the camera stays put.
                             if (agentLocationMarker == null) {
-                                agentLocationMarker = mMap.addMarker(location);
+                                agentLocationMarker = mMap.addMarker(markerOptions);
                                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(agentLocationMarker.getPosition(),
                                         (mapOldZoom > 14) ? mapOldZoom : 16));
                             } else {
                                 LatLng latLng = new LatLng(locationModel.getLatitude(),
                                         locationModel.getLongitude());
-                                agentLocationMarker.setIcon(location.getIcon());
+                                agentLocationMarker.setIcon(markerOptions.getIcon());
                                 AppUtils.animateMarkerToICS(agentLocationMarker, latLng, new LatLngInterpolator.Spherical());
                             }
                             binding.tvNoAddress.setVisibility(View.GONE);
@@ -226,7 +227,7 @@ public class AgentCurrentLocationFragment extends Fragment implements OnMapReady
                         .get(UserDetailViewModel.class);
 
                 locationRef = FirebaseDatabase.getInstance().getReference().
-                        child("live_location").child(viewModel.getFireBaseReferenceKey());
+                        child(AppConstants.LIVE_LOCATION).child(viewModel.getFireBaseReferenceKey());
                 locationRef.addValueEventListener(valueEventListener);
             } else {
                 Log.e(TAG, "viewModel: is not null");
