@@ -41,7 +41,7 @@ public class TaskHistoryFragment extends Fragment {
     private TaskDetailViewModel viewModel;
     private FragmentTaskHistoryBinding binding;
     TaskHistoryAdapter adapter;
-    private List<TaskHistory> historyList;
+    private ArrayList<TaskHistory> historyList;
     private LiveData<List<TaskHistory>> taskHistory;
 
     @Override
@@ -54,12 +54,11 @@ public class TaskHistoryFragment extends Fragment {
     }
 
     /**
-     * The cast holds because historyList is created as an ArrayList just above. showOnUI refills
-     * this same list object instead of replacing it.
+     * showOnUI refills this same list object instead of replacing it.
      */
     private void init() {
         historyList = new ArrayList<>();
-        adapter = new TaskHistoryAdapter(activity,(ArrayList<TaskHistory>) historyList);
+        adapter = new TaskHistoryAdapter(activity, historyList);
         binding.rvHistory.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvHistory.setAdapter(adapter);
     }
