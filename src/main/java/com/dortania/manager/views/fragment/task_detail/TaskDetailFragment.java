@@ -23,6 +23,7 @@ import com.dortania.manager.R;
 import com.dortania.manager.adapter.TaskDescriptionAdapter;
 import com.dortania.manager.adapter.TaskImagesAdapter;
 import com.dortania.manager.databinding.FragmentTaskDetailBinding;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.viewmodel.TaskDetailViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -96,7 +97,7 @@ public class TaskDetailFragment extends Fragment {
                 Log.e(TAG, "loadTaskDetail: "+model.getClientName() );
                 // The tracking link is hidden only when no agent is set and the status equals
                 // "unassigned" in any letter case. Every other combination shows it.
-                if (model.getAgentId()==null&&model.getTaskStatus().equalsIgnoreCase("Unassigned".toLowerCase())){
+                if (model.getAgentId()==null&&model.getTaskStatus().equalsIgnoreCase(AppConstants.UNASSIGNED)){
                     handleTrackingLinkVisibility(View.GONE);
                 }else {
                     handleTrackingLinkVisibility(View.VISIBLE);
