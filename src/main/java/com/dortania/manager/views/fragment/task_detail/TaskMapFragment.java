@@ -39,6 +39,7 @@ import com.dortania.manager.model.task.TaskModel;
 import com.dortania.manager.model.user.AgentLocationHistoryModel;
 import com.dortania.manager.model.user.AgentLocationModel;
 import com.dortania.manager.my_interfaces.LatLngInterpolator;
+import com.dortania.manager.utils.AppConstants;
 import com.dortania.manager.utils.AppUtils;
 import com.dortania.manager.viewmodel.TaskDetailViewModel;
 
@@ -111,12 +112,12 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
                 // Only entries with both coordinates set get a marker. Zero values are logged and
                 // skipped.
                 if (taskHistory.getLatitude()!=0&&taskHistory.getLongitude()!=0){
-                    MarkerOptions po = new MarkerOptions();
-                    po.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.createCustomMarker
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.createCustomMarker
                             (activity,taskHistory.getStatus()+" by "+taskHistory.getUpdaterName(),
                                     R.drawable.ic_location_24dp, 0)));
-                    po.position(new LatLng(taskHistory.getLatitude(),taskHistory.getLongitude()));
-                    myMap.addMarker(po);
+                    markerOptions.position(new LatLng(taskHistory.getLatitude(),taskHistory.getLongitude()));
+                    myMap.addMarker(markerOptions);
                 }else {
                     Log.e(TAG, "addMarkers: lat lng are zero no need to draw marker here for status "+taskHistory.getStatus() );
                 }
@@ -144,15 +145,15 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
                     // Live location is read from live_location/tasks/<task id> in the Firebase
                     // Realtime Database.
                     liveLocationReference = FirebaseDatabase.getInstance().getReference()
-                            .child("live_location")
+                            .child(AppConstants.LIVE_LOCATION)
                             .child("tasks")
                             .child(model.getId());
                     // The recorded route is fetched only for Successful, Cancelled or Failed,
                     // compared ignoring case. Live tracking starts for any status once an agent is
                     // set.
-                    if (model.getCurrentStatus().equalsIgnoreCase("Successful")
-                            || model.getCurrentStatus().equalsIgnoreCase("Cancelled")
-                            || model.getCurrentStatus().equalsIgnoreCase("Failed")){
+                    if (model.getCurrentStatus().equalsIgnoreCase(AppConstants.SUCCESSFUL)
+                            || model.getCurrentStatus().equalsIgnoreCase(AppConstants.CANCELLED)
+                            || model.getCurrentStatus().equalsIgnoreCase(AppConstants.FAILED)){
                         getLocationHistory(model.getAgentId(),model.getCreatedAt());
                     }
                     showAgentLocation();
@@ -177,13 +178,13 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
                             //update agent marker
                             if (agentLocationMarker == null && myMap != null) {
                                 //Adding new user marker
-                                MarkerOptions po = new MarkerOptions();
-                                po.icon(BitmapDescriptorFactory.fromBitmap(AppUtils
+                                MarkerOptions markerOptions = new MarkerOptions();
+                                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(AppUtils
                                         .createCustomMarker(activity,agentLocationModel.getTime(),
                                                 R.drawable.ic_track,8)));
-                                po.position(new LatLng(agentLocationModel.getLatitude(), agentLocationModel.getLongitude()));
+                                markerOptions.position(new LatLng(agentLocationModel.getLatitude(), agentLocationModel.getLongitude()));
 
-                                agentLocationMarker =  myMap.addMarker(po);
+                                agentLocationMarker =  myMap.addMarker(markerOptions);
                                 agentLocationMarker.setTitle(agentLocationModel.getTime());
                                 agentLocationMarker.showInfoWindow();
 
@@ -268,7 +269,7 @@ public class TaskMapFragment extends Fragment implements OnMapReadyCallback {
                         Double.parseDouble(model.getLongitude()));
                 MarkerOptions options = new MarkerOptions()
                         .snippet("")
-                        .position(new LatLng(latLng.latitude, latLng.longitude));
+                        .position(latLng);
 
                 myMap.addMarker(options);
                 // The camera animates to zoom level 14 centred on the task location.
