@@ -152,7 +152,7 @@ public class AssignedTasksFragment extends Fragment {
         viewModel.getSearchQueryLiveData().observe(getViewLifecycleOwner(), s -> {
             if (s != null) {
                 filteredKeys.clear();
-                ArrayMap<ViewAgentTask, List<TaskModel>> tasksModelList = new ArrayMap<>();
+                ArrayMap<ViewAgentTask, List<TaskModel>> matchedGroups = new ArrayMap<>();
                 for (int i = 0; i < allTasksData.size(); i++) {
                     List<TaskModel> taskModelList = allTasksData.valueAt(i);
                     for (TaskModel task : taskModelList) {
@@ -167,7 +167,7 @@ public class AssignedTasksFragment extends Fragment {
                                 || (task.getClientPhone() != null && task.getClientPhone().contains(s))) {
                             // One matching task keeps its whole group, and its key is appended to
                             // filteredKeys once.
-                            tasksModelList.put(allTasksData.keyAt(i), allTasksData.valueAt(i));
+                            matchedGroups.put(allTasksData.keyAt(i), allTasksData.valueAt(i));
                             filteredKeys.add(allTasksData.keyAt(i));
                             break;
                         }
@@ -176,9 +176,9 @@ public class AssignedTasksFragment extends Fragment {
                 adapterTaskData.clear();
                 // An empty query restores the full list and its order. Any other query with no
                 // match leaves the list empty, so the no-task text shows.
-                if (tasksModelList.size() > 0 && !s.isEmpty()) {
+                if (matchedGroups.size() > 0 && !s.isEmpty()) {
                     adapter.setSortedKeys(filteredKeys);
-                    adapterTaskData.putAll(tasksModelList);
+                    adapterTaskData.putAll(matchedGroups);
                 } else {
                     if (s.isEmpty()) {
                         adapter.setSortedKeys(allKeys);
@@ -195,23 +195,23 @@ public class AssignedTasksFragment extends Fragment {
         // Map keys are filter labels compared with each task's status and zone. Checked labels
         // combine as OR. Results start from allTasksData, so a filter replaces any current search
         // result, and a later search replaces the filter.
-        viewModel.getFilterStatus().observe(getViewLifecycleOwner(), integerBooleanMap -> {
-            if (integerBooleanMap != null) {
-                ArrayMap<ViewAgentTask, List<TaskModel>> tasksModelList = new ArrayMap<>();
+        viewModel.getFilterStatus().observe(getViewLifecycleOwner(), filterStatus -> {
+            if (filterStatus != null) {
+                ArrayMap<ViewAgentTask, List<TaskModel>> matchedGroups = new ArrayMap<>();
                 // stays true only while no filter is checked; then all tasks are shown
-                boolean shouldUpdate = true;
-                for (int i = 0; i < integerBooleanMap.size(); i++) {
-                    if (integerBooleanMap.valueAt(i)) {
-                        shouldUpdate = false;
+                boolean noFilterChecked = true;
+                for (int i = 0; i < filterStatus.size(); i++) {
+                    if (filterStatus.valueAt(i)) {
+                        noFilterChecked = false;
                         for (int j = 0; j < allTasksData.size(); j++) {
                             List<TaskModel> taskModelList = allTasksData.valueAt(j);
                             for (TaskModel task : taskModelList) {
                                 // A task whose status or zone check throws is logged and skipped,
                                 // and the loop goes on with the next task.
                                 try {
-                                    if (integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())
-                                            || integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getZoneName())) {
-                                        tasksModelList.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
+                                    if (filterStatus.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())
+                                            || filterStatus.keyAt(i).equalsIgnoreCase(task.getZoneName())) {
+                                        matchedGroups.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
                                     }
                                 } catch (Exception e) {
                                     Log.e(TAG, "initSearchObserver: ", e);
@@ -223,10 +223,10 @@ public class AssignedTasksFragment extends Fragment {
                 adapterTaskData.clear();
                 // Checked filters with no match leave the list empty. Sorted keys are not touched
                 // here, so the adapter keeps the order it was last given.
-                if (tasksModelList.size() > 0) {
-                    adapterTaskData.putAll(tasksModelList);
+                if (matchedGroups.size() > 0) {
+                    adapterTaskData.putAll(matchedGroups);
                 } else {
-                    if (shouldUpdate) {
+                    if (noFilterChecked) {
                         adapterTaskData.putAll(allTasksData);
                     }
                 }

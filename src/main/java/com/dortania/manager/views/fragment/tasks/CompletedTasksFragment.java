@@ -153,7 +153,7 @@ public class CompletedTasksFragment extends Fragment {
     private void initSearchObserver() {
         viewModel.getSearchQueryLiveData().observe(getViewLifecycleOwner(), s -> {
             if (s != null) {
-                ArrayMap<ViewAgentTask, List<TaskModel>> tasksModelList = new ArrayMap<>();
+                ArrayMap<ViewAgentTask, List<TaskModel>> matchedGroups = new ArrayMap<>();
                 for (int i = 0; i < allTasksData.size(); i++) {
                     List<TaskModel> taskModelList = allTasksData.valueAt(i);
                     for (TaskModel task : taskModelList) {
@@ -164,13 +164,13 @@ public class CompletedTasksFragment extends Fragment {
                                 || (task.getAddress() != null && task.getAddress().toLowerCase().contains(s.toLowerCase()))
                                 || task.getId().equalsIgnoreCase(s)
                                 || (task.getClientPhone() != null && task.getClientPhone().contains(s))) {
-                            tasksModelList.put(allTasksData.keyAt(i), allTasksData.valueAt(i));
+                            matchedGroups.put(allTasksData.keyAt(i), allTasksData.valueAt(i));
                         }
                     }
                 }
                 adapterTaskData.clear();
-                if (tasksModelList.size() > 0) {
-                    adapterTaskData.putAll(tasksModelList);
+                if (matchedGroups.size() > 0) {
+                    adapterTaskData.putAll(matchedGroups);
                 } else {
                     // An empty query with no match restores every group. A non-empty query with no
                     // match shows the no-task text.
@@ -185,22 +185,22 @@ public class CompletedTasksFragment extends Fragment {
             }
         });
         // Registered with the view as owner, so a recreated view does not add a second callback.
-        viewModel.getFilterStatus().observe(getViewLifecycleOwner(), integerBooleanMap -> {
-            if (integerBooleanMap != null) {
-                ArrayMap<ViewAgentTask, List<TaskModel>> tasksModelList = new ArrayMap<>();
+        viewModel.getFilterStatus().observe(getViewLifecycleOwner(), filterStatus -> {
+            if (filterStatus != null) {
+                ArrayMap<ViewAgentTask, List<TaskModel>> matchedGroups = new ArrayMap<>();
                 // stays true only while no filter is checked; then all tasks are shown
-                boolean shouldUpdate = true;
-                for (int i = 0; i < integerBooleanMap.size(); i++) {
-                    if (integerBooleanMap.valueAt(i)) {
-                        shouldUpdate = false;
+                boolean noFilterChecked = true;
+                for (int i = 0; i < filterStatus.size(); i++) {
+                    if (filterStatus.valueAt(i)) {
+                        noFilterChecked = false;
                         for (int j = 0; j < allTasksData.size(); j++) {
                             List<TaskModel> taskModelList = allTasksData.valueAt(j);
                             for (TaskModel task : taskModelList) {
                                 // A task whose status or zone check throws is logged and skipped.
                                 try {
-                                    if (integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())
-                                            || integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getZoneName())) {
-                                        tasksModelList.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
+                                    if (filterStatus.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())
+                                            || filterStatus.keyAt(i).equalsIgnoreCase(task.getZoneName())) {
+                                        matchedGroups.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
                                     }
                                 } catch (Exception e) {
                                     Log.e(TAG, "initSearchObserver: ", e);
@@ -210,10 +210,10 @@ public class CompletedTasksFragment extends Fragment {
                     }
                 }
                 adapterTaskData.clear();
-                if (tasksModelList.size() > 0) {
-                    adapterTaskData.putAll(tasksModelList);
+                if (matchedGroups.size() > 0) {
+                    adapterTaskData.putAll(matchedGroups);
                 } else {
-                    if (shouldUpdate) {
+                    if (noFilterChecked) {
                         adapterTaskData.putAll(allTasksData);
                     }
                 }

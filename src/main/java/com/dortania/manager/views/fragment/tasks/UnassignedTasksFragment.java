@@ -149,7 +149,7 @@ public class UnassignedTasksFragment extends Fragment {
         viewModel.getSearchQueryLiveData().observe(getViewLifecycleOwner(), s -> {
             if (s != null) {
                 filteredKeys.clear();
-                ArrayMap<ViewAgentTask, List<TaskModel>> tasksModelList = new ArrayMap<>();
+                ArrayMap<ViewAgentTask, List<TaskModel>> matchedGroups = new ArrayMap<>();
                 for (int i = 0; i < allTasksData.size(); i++) {
                     List<TaskModel> taskModelList = allTasksData.valueAt(i);
                     for (TaskModel task : taskModelList) {
@@ -160,7 +160,7 @@ public class UnassignedTasksFragment extends Fragment {
                                 || (task.getAddress() != null && task.getAddress().toLowerCase().contains(s.toLowerCase()))
                                 || task.getId().equalsIgnoreCase(s)
                                 || (task.getClientPhone() != null && task.getClientPhone().contains(s))) {
-                            tasksModelList.put(allTasksData.keyAt(i), allTasksData.valueAt(i));
+                            matchedGroups.put(allTasksData.keyAt(i), allTasksData.valueAt(i));
                             // The first matching task adds its group's key, once.
                             filteredKeys.add(allTasksData.keyAt(i));
                             break;
@@ -168,9 +168,9 @@ public class UnassignedTasksFragment extends Fragment {
                     }
                 }
                 adapterTaskData.clear();
-                if (tasksModelList.size() > 0 && !s.isEmpty()) {
+                if (matchedGroups.size() > 0 && !s.isEmpty()) {
                     adapter.setSortedKeys(filteredKeys);
-                    adapterTaskData.putAll(tasksModelList);
+                    adapterTaskData.putAll(matchedGroups);
                 } else {
                     // Only an empty query brings back all groups and the original order.
                     if (s.isEmpty()) {
@@ -188,19 +188,19 @@ public class UnassignedTasksFragment extends Fragment {
         // Here a checked label matches only the task status, not the zone, and the status check
         // has no catch around it. Checked labels combine as OR and replace any current search
         // result.
-        viewModel.getFilterStatus().observe(getViewLifecycleOwner(), integerBooleanMap -> {
-            if (integerBooleanMap != null) {
-                ArrayMap<ViewAgentTask, List<TaskModel>> tasksModelList = new ArrayMap<>();
+        viewModel.getFilterStatus().observe(getViewLifecycleOwner(), filterStatus -> {
+            if (filterStatus != null) {
+                ArrayMap<ViewAgentTask, List<TaskModel>> matchedGroups = new ArrayMap<>();
                 // stays true only while no filter is checked; then all tasks are shown
-                boolean shouldUpdate = true;
-                for (int i = 0; i < integerBooleanMap.size(); i++) {
-                    if (integerBooleanMap.valueAt(i)) {
-                        shouldUpdate = false;
+                boolean noFilterChecked = true;
+                for (int i = 0; i < filterStatus.size(); i++) {
+                    if (filterStatus.valueAt(i)) {
+                        noFilterChecked = false;
                         for (int j = 0; j < allTasksData.size(); j++) {
                             List<TaskModel> taskModelList = allTasksData.valueAt(j);
                             for (TaskModel task : taskModelList) {
-                                if (integerBooleanMap.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())) {
-                                    tasksModelList.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
+                                if (filterStatus.keyAt(i).equalsIgnoreCase(task.getCurrentStatus())) {
+                                    matchedGroups.put(allTasksData.keyAt(j), allTasksData.valueAt(j));
                                 }
                             }
                         }
@@ -209,10 +209,10 @@ public class UnassignedTasksFragment extends Fragment {
                 adapterTaskData.clear();
                 // Checked labels with no match leave the list empty. Sorted keys are not changed
                 // by filtering.
-                if (tasksModelList.size() > 0) {
-                    adapterTaskData.putAll(tasksModelList);
+                if (matchedGroups.size() > 0) {
+                    adapterTaskData.putAll(matchedGroups);
                 } else {
-                    if (shouldUpdate) {
+                    if (noFilterChecked) {
                         adapterTaskData.putAll(allTasksData);
                     }
                 }
