@@ -94,18 +94,7 @@ public class LoginActivity extends AppCompatActivity {
 					hideProgressBar();
 					UserResponse userResponse = response.body();
 					if (userResponse.getSuccess() == 1 && userResponse.getUserResult().getUser() != null) {
-						User user = userResponse.getUserResult().getUser();
-						if (user.getRole().equalsIgnoreCase("manager")) {
-							if (user.getZones() != null) {
-							    viewModel.clearZoneTable();
-								viewModel.insertZones(user.getZones());
-							}
-							sessionManager.saveUser(user);
-							sessionManager.savePassword(password);
-							onSignUpSuccess();
-						} else {
-							onLoginFailed("Your account is not registered as manager");
-						}
+						onManagerAnswer(userResponse.getUserResult().getUser());
 					} else if (userResponse.getSuccess() == AppConstants.USER_BLOCKED) {
 						AppUtils.createUserBlockedDialog(LoginActivity.this, userResponse.getMessage());
 					} else if (userResponse.getSuccess() == AppConstants.APP_UPDATE_NOTICE) {
@@ -113,20 +102,8 @@ public class LoginActivity extends AppCompatActivity {
 						onAppUpdateNotice(userResponse.getMessage());
 					} else if (userResponse.getSuccess() == AppConstants.APP_UPDATE_MESSAGE) {
 						AlertDialog dialog = AppUtils.showUpdateMessage(LoginActivity.this, userResponse.getMessage());
-						dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (dialogInterface, i) -> {
-							User user = userResponse.getUserResult().getUser();
-							if (user != null && user.getRole().equalsIgnoreCase("manager")) {
-								if (user.getZones() != null) {
-									viewModel.clearZoneTable();
-									viewModel.insertZones(user.getZones());
-								}
-								sessionManager.saveUser(user);
-								sessionManager.savePassword(password);
-								onSignUpSuccess();
-							} else {
-								onLoginFailed("Your account is not registered as manager");
-							}
-						});
+						dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (dialogInterface, i) ->
+								onManagerAnswer(userResponse.getUserResult().getUser()));
 						dialog.show();
 					} else {
 						onLoginFailed(userResponse.getMessage());
@@ -153,6 +130,23 @@ public class LoginActivity extends AppCompatActivity {
 				Crashlytics.logException(t);
 			}
 		});
+	}
+
+	/**
+	 * A manager's session and zones are stored and Main opens; any other user is refused.
+	 */
+	private void onManagerAnswer(User user) {
+		if (user != null && user.getRole().equalsIgnoreCase("manager")) {
+			if (user.getZones() != null) {
+			    viewModel.clearZoneTable();
+				viewModel.insertZones(user.getZones());
+			}
+			sessionManager.saveUser(user);
+			sessionManager.savePassword(password);
+			onSignUpSuccess();
+		} else {
+			onLoginFailed("Your account is not registered as manager");
+		}
 	}
 
 	private void onSignUpSuccess() {

@@ -118,39 +118,15 @@ public class SplashActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     UserResponse userResponse = response.body();
                     if (userResponse.getSuccess() == 1 && userResponse.getUserResult().getUser()!=null) {
-                        User user = userResponse.getUserResult().getUser();
-                        if(user.getRole().equalsIgnoreCase("manager")) {
-
-                            if (user.getZones() != null) {
-                                viewModel.clearZoneTable();
-                                viewModel.insertZones(user.getZones());
-                            }
-                            sessionManager.saveUser(user);
-                            sessionManager.savePassword(password);
-                            onSignUpSuccess();
-                        } else {
-                            onLoginFailed("Your account is not registered as manager");
-                        }
+                        onManagerAnswer(userResponse.getUserResult().getUser(), password);
                     } else if (userResponse.getSuccess() == AppConstants.USER_BLOCKED) {
                         AppUtils.createUserBlockedDialog(SplashActivity.this, userResponse.getMessage());
                     } else if (userResponse.getSuccess() == AppConstants.APP_UPDATE_NOTICE) {
                         onAppUpdateNotice(userResponse.getMessage());
                     } else if (userResponse.getSuccess() == AppConstants.APP_UPDATE_MESSAGE) {
                         AlertDialog alertDialog = AppUtils.showUpdateMessage(SplashActivity.this, userResponse.getMessage());
-                        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (dialogInterface, i) -> {
-                            User user = userResponse.getUserResult().getUser();
-                            if (user != null && user.getRole().equalsIgnoreCase("manager")) {
-                                if (user.getZones() != null) {
-                                    viewModel.clearZoneTable();
-                                    viewModel.insertZones(user.getZones());
-                                }
-                                sessionManager.saveUser(user);
-                                sessionManager.savePassword(password);
-                                onSignUpSuccess();
-                            } else {
-                                onLoginFailed("Your account is not registered as manager");
-                            }
-                        });
+                        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (dialogInterface, i) ->
+                                onManagerAnswer(userResponse.getUserResult().getUser(), password));
 
                         alertDialog.show();
                     } else {
@@ -173,6 +149,23 @@ public class SplashActivity extends AppCompatActivity {
                 Crashlytics.logException(t);
             }
         });
+    }
+
+    /**
+     * A manager's session and zones are stored and Main opens; any other user is refused.
+     */
+    private void onManagerAnswer(User user, String password) {
+        if (user != null && user.getRole().equalsIgnoreCase("manager")) {
+            if (user.getZones() != null) {
+                viewModel.clearZoneTable();
+                viewModel.insertZones(user.getZones());
+            }
+            sessionManager.saveUser(user);
+            sessionManager.savePassword(password);
+            onSignUpSuccess();
+        } else {
+            onLoginFailed("Your account is not registered as manager");
+        }
     }
 
     private void onSignUpSuccess() {
